@@ -1,0 +1,73 @@
+package com.jaldelio.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.jaldelio.android.R;
+
+/**
+ * Typed view holder for R.layout.fragment_kk_take_part. The two view fields are set once in the
+ * constructor and never change afterwards.
+ */
+public abstract class FragmentKkTakePartBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvMain;
+
+  protected FragmentKkTakePartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rvMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvMain = rvMain;
+  }
+
+  @NonNull
+  public static FragmentKkTakePartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default component. The four-argument overload differs only in letting
+    // the caller pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentKkTakePartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When root is given, it supplies layout params, and the tree is added to it only if
+    // attachToRoot is true.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kk_take_part, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentKkTakePartBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentKkTakePartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root view gets no container layout params. The caller must attach it.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kk_take_part, null, false, component);
+  }
+
+  public static FragmentKkTakePartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentKkTakePartBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a fragment_kk_take_part tree, or the cast fails.
+    return (FragmentKkTakePartBinding)bind(component, view, R.layout.fragment_kk_take_part);
+  }
+}

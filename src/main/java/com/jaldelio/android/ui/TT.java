@@ -1,0 +1,7 @@
+package com.jaldelio.android.ui;
+
+/**
+ * Declares no fields or methods, so it adds no behaviour.
+ */
+public class TT {
+}

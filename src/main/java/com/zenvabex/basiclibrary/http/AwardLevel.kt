@@ -1,0 +1,6 @@
+package com.zenvabex.basiclibrary.http
+
+/**
+ * Pairs a level number with its text; equality needs both to match.
+ */
+data class AwardLevel(val content: String, val level: Int)
