@@ -61,9 +61,10 @@ final class Pages {
         }
     }
 
-    /** The deep link back into the app (AwakenActivity reads dynamic_id, user_share, is_encourage). */
+    /** The link back into the app: a link on this host, which AwakenActivity's VIEW filter takes
+     *  (it reads dynamic_id, user_share, is_encourage). */
     private static String open(String query) {
-        return "<p><a href=\"jaldelio://awaken?" + query + "\">在App中打开</a></p>";
+        return "<p><a href=\"/awaken?" + query + "\">在App中打开</a></p>";
     }
 
     private static String html(String title, String body) {

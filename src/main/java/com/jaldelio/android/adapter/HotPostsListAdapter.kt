@@ -23,7 +23,7 @@ class HotPostsListAdapter(private val isShowInvite:Boolean = true) : RecyclerVie
     /**
      * type and typeId apply to every row. A null or empty list clears the rows.
      */
-    fun notifyDataSetChanged(type: Int, typeId: Int, list: MutableList<PostsBean>?) {
+    fun notifyDataSetChanged(type: Int, typeId: Int, list: List<PostsBean>?) {
         this.type = type
         this.typeId = typeId
         mList.clear()

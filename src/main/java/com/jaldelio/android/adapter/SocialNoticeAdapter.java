@@ -30,6 +30,13 @@ public class SocialNoticeAdapter extends RecyclerView.Adapter {
         this.noticeList = list;
     }
 
+    /**
+     * Starts with no rows (the notice list of SocialInfoDialog).
+     */
+    public SocialNoticeAdapter(Context context) {
+        this(context, null);
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -26,7 +26,7 @@ import com.jaldelio.android.R;
 import com.jaldelio.android.databinding.FragmentKkBinding;
 import com.jaldelio.android.ui.SearchHistoryActivity;
 import com.jaldelio.android.utils.SPUtils;
-import com.jaldelio.android.widget.CustomerDialog;
+import com.jaldelio.android.widget.SocialInfoDialog;
 import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.CityPickerDialogFragment;
 import com.zaaach.citypicker.adapter.OnPickListener;
@@ -56,7 +56,7 @@ public class KanKanFragment extends BasicFragment<FragmentKkBinding> implements 
 
     boolean init;
 
-    private CustomerDialog mCustomerDialog = null;
+    private SocialInfoDialog mCustomerDialog = null;
 
     {
         // The list order fixes each tab's index: 0 take part, 1 publish, 2 focus, 3 rank. The
@@ -297,7 +297,7 @@ public class KanKanFragment extends BasicFragment<FragmentKkBinding> implements 
     private void showServerDialog(List<ContactBean> datas) {
         // One dialog is created lazily and reused for every server tap.
         if (mCustomerDialog == null) {
-            mCustomerDialog = new CustomerDialog(getActivity());
+            mCustomerDialog = new SocialInfoDialog(getActivity());
         }
         mCustomerDialog.setCustomerInfo("", datas);
         // If the dialog is already open, it is dismissed and shown again so it appears with the
@@ -325,14 +325,9 @@ public class KanKanFragment extends BasicFragment<FragmentKkBinding> implements 
                         if (data.getData() == null) {
                             return;
                         }
-                        // Notices are only attached to a dialog that has been created. Each notice
-                        // contributes just its title.
+                        // Notices are only attached to a dialog that has been created.
                         if (mCustomerDialog != null) {
-                            List<String> tt = new ArrayList<>();
-                            for (SocialNoticeBean item : data.getData()) {
-                                tt.add(item.getTitle());
-                            }
-                            mCustomerDialog.setNotices(tt, "");
+                            mCustomerDialog.setNotices(data.getData(), "");
                         }
                     }
                 });

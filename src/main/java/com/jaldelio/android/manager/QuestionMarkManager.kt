@@ -44,7 +44,7 @@ object QuestionMarkManager {
     ) {
         apiService
             .explainQuestion(
-                SPUtils.head
+                SPUtils.getHead()
             )
             .applyResult(
                 object : DefaultObserver<ArrayList<MessageBean>>(baseImpl, false) {
@@ -86,7 +86,7 @@ object QuestionMarkManager {
     ) {
         apiService
             .explainQuestion(
-                SPUtils.head
+                SPUtils.getHead()
             )
             .applyResult(
                 object : DefaultObserver<ArrayList<MessageBean>>(baseImpl, false) {

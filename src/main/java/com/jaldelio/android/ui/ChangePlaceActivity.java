@@ -1,5 +1,6 @@
 package com.jaldelio.android.ui;
 
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.view.LayoutInflater;
@@ -18,10 +19,13 @@ import com.zenvabex.basiclibrary.common.ScreentUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.jaldelio.android.Constants;
 import com.jaldelio.android.R;
 import com.jaldelio.android.databinding.ActivityChangePlaceBinding;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Location picker list backed by Address entries; rows use layout_location.
@@ -58,8 +62,34 @@ public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBindin
         });
     }
 
+    /**
+     * Places around the last located position.
+     */
     public void loadData() {
+        list.clear();
+        if (Geocoder.isPresent()) {
+            try {
+                List<Address> found = mGeocoder.getFromLocation(Constants.lat, Constants.lng, 20);
+                if (found != null) {
+                    list.addAll(found);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        dataBinding.rvMain.getAdapter().notifyDataSetChanged();
+        dataBinding.refreshLayout.finishRefresh();
+    }
 
+    private static String text(String s) {
+        return s == null ? "" : s;
+    }
+
+    /**
+     * The part of a place below its city, e.g. district and street.
+     */
+    private static String placeAddress(Address a) {
+        return text(a.getSubLocality()) + text(a.getThoroughfare()) + text(a.getFeatureName());
     }
 
     @Override
@@ -95,6 +125,17 @@ public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBindin
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // Hands the publish screens (request 111) the chosen place.
+                    Address a = list.get(holder.getAdapterPosition());
+                    Intent data = new Intent();
+                    data.putExtra("lng", String.valueOf(a.getLongitude()));
+                    data.putExtra("lat", String.valueOf(a.getLatitude()));
+                    data.putExtra("province", text(a.getAdminArea()));
+                    data.putExtra("city", text(a.getLocality()));
+                    data.putExtra("address", placeAddress(a));
+                    data.putExtra("location", text(a.getAdminArea()) + text(a.getLocality()) + placeAddress(a));
+                    setResult(RESULT_OK, data);
+                    finish();
                 }
             });
             return holder;
@@ -102,7 +143,9 @@ public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBindin
 
         @Override
         public void onBindViewHolder(MyHolder holder, int position) {
-
+            Address a = list.get(position);
+            holder.tv_name.setText(a.getFeatureName());
+            holder.tv_remark.setText(text(a.getAdminArea()) + text(a.getLocality()) + placeAddress(a));
         }
 
         @Override

@@ -101,7 +101,7 @@ public class ChooseLoveActivity extends BasicActivity<ActivityChooseLoveBinding>
         LogUtils.d("josn=" + json);
         RequestBody requestBody = CommonUtils.createBody(json);
         RetrofitUtils.getInstance().createService(NewApiService.class).interest(SPUtils.getHead(), requestBody)
-                .compose(DefaultTransformer.<BaseBean<ArrayList<Love>>>create())
+                .compose(DefaultTransformer.create())
                 .subscribe(new DefaultObserver<ArrayList<Love>>(this, true) {
                     @Override
                     public void onSuccess(BaseBean<ArrayList<Love>> t) {

@@ -72,7 +72,7 @@ public class CustomerInfroActivity extends BasicActivity<ActivityCustomerInfroBi
                 LogUtils.d("josn=" + json);
                 RequestBody requestBody = CommonUtils.createBody(json);
                 RetrofitUtils.getInstance().createService(NewApiService.class).deliverGoods(SPUtils.getHead(), requestBody)
-                        .compose(DefaultTransformer.<BaseBean<String>>create())
+                        .compose(DefaultTransformer.create())
                         .subscribe(new DefaultObserver<String>(this, true) {
                             @Override
                             public void onSuccess(BaseBean<String> t) {

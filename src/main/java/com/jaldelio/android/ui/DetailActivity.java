@@ -65,7 +65,6 @@ import com.zenvabex.basiclibrary.newbean.FilmBean;
 import com.zenvabex.basiclibrary.newbean.Love;
 import com.zenvabex.basiclibrary.newbean.PayConfirmBean;
 import com.zenvabex.basiclibrary.utils.DisplayUtils;
-import com.zenvabex.basiclibrary.utils.KeyboardUtil;
 import com.zenvabex.basiclibrary.widget.MyDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -1566,7 +1565,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
         dataBinding.rvMain.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                KeyboardUtil.hideInput(DetailActivity.this);
+                KeyboardTools.hideKeyboard(dataBinding.etMark);
                 dataBinding.flButtonContainer.setVisibility(View.VISIBLE);
                 dataBinding.llInput.setVisibility(View.GONE);
                 showGet = false;
@@ -2375,7 +2374,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    KeyboardUtil.showInput(dataBinding.etMark, DetailActivity.this);
+                                    KeyboardTools.showKeyboard(dataBinding.etMark);
                                 }
                             }, 300);
                         }
@@ -2766,7 +2765,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                KeyboardUtil.showInput(dataBinding.etMark, DetailActivity.this);
+                                KeyboardTools.showKeyboard(dataBinding.etMark);
                             }
                         }, 300);
                     }

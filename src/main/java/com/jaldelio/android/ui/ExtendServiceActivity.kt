@@ -1,6 +1,7 @@
 package com.jaldelio.android.ui
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.zenvabex.basiclibrary.basic.BasicActivity
 import com.zenvabex.basiclibrary.common.ScreentUtils
 import com.zenvabex.basiclibrary.widget.ViewPagerAdapter
@@ -18,7 +19,7 @@ class ExtendServiceActivity : BasicActivity<ActivityExtendServiceBinding>() {
 
 
     override fun initView() {
-        val fragments = ArrayList<ExtendServiceFragment>()
+        val fragments = ArrayList<Fragment>()
         // These status codes pair by position with tabList, so both lists must keep the same order
         // and length.
         fragments.add(ExtendServiceFragment.getFragment(-2))

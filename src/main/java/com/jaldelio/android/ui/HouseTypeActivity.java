@@ -118,7 +118,8 @@ public class HouseTypeActivity extends BasicActivity<ActivityHouseTypeBinding> {
     }
 
     public void loadData() {
-
+        // The options come from the intent, so a refresh has nothing to fetch.
+        dataBinding.refreshLayout.finishRefresh();
     }
 
 

@@ -115,7 +115,7 @@ class LuckAwardActivity : BasicActivity<ActivityLuckAwardBinding>() {
         val activityRecord = getApiService().getActivityRecord(SPUtils.getHead(), CommonUtils.createBody(map))
 
         // A failed or empty record fetch stays silent, and the placeholder text is left in place.
-        activityRecord.applyResult(this, isShowError = false) {
+        activityRecord.applyResult(this, isShowLoading = false) {
             val list = mutableListOf<String>()
             it?.data?.let {
                 if (it.isNotEmpty()) {
@@ -134,7 +134,7 @@ class LuckAwardActivity : BasicActivity<ActivityLuckAwardBinding>() {
 
     private fun getAwardDescription() {
         val agreement = getApiService().getAgreement(SPUtils.getHead())
-        agreement.applyResult(this, isShowError = true) {
+        agreement.applyResult(this, isShowLoading = true) {
             it?.data?.let {
                 it.forEach {
                     // Only the agreement entry with id 8 is the award description. If several
@@ -173,7 +173,7 @@ class LuckAwardActivity : BasicActivity<ActivityLuckAwardBinding>() {
         val lotteryDraw = getApiService().getLotteryDraw(SPUtils.getHead(), CommonUtils.createBody(map))
 
         // The server's draw result is shown as the prize text, and a failed draw shows no dialog.
-        lotteryDraw.applyResult(this, isShowError = false) {
+        lotteryDraw.applyResult(this, isShowLoading = false) {
             object : MyDialog<DialogGetAwardBinding>(this, R.layout.dialog_get_award) {
                 override fun initDataBinding(binding: DialogGetAwardBinding) {
                     binding.ivAll.setOnClickListener { dismiss() }

@@ -34,7 +34,7 @@ import com.zenvabex.basiclibrary.http.DefaultTransformer;
 import com.zenvabex.basiclibrary.http.NewApiService;
 import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.zenvabex.basiclibrary.utils.DisplayUtils;
-import com.zenvabex.basiclibrary.utils.KeyboardUtil;
+import com.jaldelio.android.utils.KeyboardTools;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -167,7 +167,7 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        KeyboardUtil.showInput(dataBinding.etMark, MarkDetailActivity.this);
+                        KeyboardTools.showKeyboard(dataBinding.etMark);
                     }
                 }, 300);
 
@@ -205,7 +205,7 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
                                 dataBinding.etMark.setText("");
                                 ToastUtils.showShort("成功");
                                 dataBinding.llInput.setVisibility(View.GONE);
-                                KeyboardUtil.hideInput(MarkDetailActivity.this);
+                                KeyboardTools.hideKeyboard(dataBinding.etMark);
                                 loadData1();
                             }
 
@@ -287,14 +287,14 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                KeyboardUtil.hideInput(MarkDetailActivity.this);
+                KeyboardTools.hideKeyboard(dataBinding.etMark);
                 dataBinding.llInput.setVisibility(View.GONE);
             }
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                KeyboardUtil.hideInput(MarkDetailActivity.this);
+                KeyboardTools.hideKeyboard(dataBinding.etMark);
                 dataBinding.llInput.setVisibility(View.GONE);
             }
         });

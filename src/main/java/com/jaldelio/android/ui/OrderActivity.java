@@ -155,7 +155,7 @@ public class OrderActivity extends BasicActivity<ActivityOrderBinding> {
         RequestBody body = CommonUtils.createBody(CommonUtils.createJson(map));
         RetrofitUtils.getInstance().createService(NewApiService.class)
                 .examineStat(SPUtils.getHead(), body)
-                .compose(DefaultTransformer.<BaseBean<OrderStatBean>>create())
+                .compose(DefaultTransformer.create())
                 .subscribe(new DefaultObserver<OrderStatBean>(this) {
                     @Override
                     public void onSuccess(BaseBean<OrderStatBean> t) {
@@ -183,7 +183,7 @@ public class OrderActivity extends BasicActivity<ActivityOrderBinding> {
         RequestBody body = CommonUtils.createBody(CommonUtils.createJson(map));
         RetrofitUtils.getInstance().createService(NewApiService.class)
                 .examineList(SPUtils.getHead(), body)
-                .compose(DefaultTransformer.<BaseBean<List<OrderBean>>>create())
+                .compose(DefaultTransformer.create())
                 .subscribe(new DefaultObserver<List<OrderBean>>(this) {
                     @Override
                     public void onSuccess(BaseBean<List<OrderBean>> t) {
@@ -230,7 +230,7 @@ public class OrderActivity extends BasicActivity<ActivityOrderBinding> {
         RequestBody body = CommonUtils.createBody(CommonUtils.createJson(map));
         RetrofitUtils.getInstance().createService(NewApiService.class)
                 .examineRead(SPUtils.getHead(), body)
-                .compose(DefaultTransformer.<BaseBean<String>>create())
+                .compose(DefaultTransformer.create())
                 .subscribe(new DefaultObserver<String>(this) {
                     @Override
                     public void onSuccess(BaseBean<String> t) {

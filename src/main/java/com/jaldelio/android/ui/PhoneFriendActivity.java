@@ -1,5 +1,7 @@
 package com.jaldelio.android.ui;
 
+import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,16 +11,28 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvabex.basiclibrary.basic.BaseBean;
 import com.zenvabex.basiclibrary.basic.BasicActivity;
+import com.zenvabex.basiclibrary.common.CommonUtils;
 import com.zenvabex.basiclibrary.common.ScreentUtils;
+import com.zenvabex.basiclibrary.http.DefaultObserver;
+import com.zenvabex.basiclibrary.http.DefaultTransformer;
+import com.zenvabex.basiclibrary.http.NewApiService;
+import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.zenvabex.basiclibrary.newbean.Fan;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.jaldelio.android.R;
 import com.jaldelio.android.databinding.ActivityPhoneFriendBinding;
+import com.jaldelio.android.utils.ImageUtils;
+import com.jaldelio.android.utils.SPUtils;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.TreeMap;
+
+import okhttp3.RequestBody;
 
 /**
  * Screen for a pull-to-refresh list of phone friends. The back button is the only click it
@@ -83,13 +97,39 @@ public class PhoneFriendActivity extends BasicActivity<ActivityPhoneFriendBindin
     ArrayList<Fan> list = new ArrayList<>();
 
 
+    /**
+     * The users linked to me (the only user list of Fan rows the server gives).
+     */
     public void loadData() {
+        Map<String, String> map = new TreeMap<>();
+        map.put("search", "");
+        RequestBody body = CommonUtils.createBody(CommonUtils.createJson(map));
+        RetrofitUtils.getInstance().createService(NewApiService.class).userFans(SPUtils.getHead(), body).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<ArrayList<Fan>>(this, true) {
+            @Override
+            public void onSuccess(BaseBean<ArrayList<Fan>> result) {
+                list.clear();
+                list.addAll(result.getData());
+                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
+                dataBinding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onFail(BaseBean<ArrayList<Fan>> result) {
+                dataBinding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                dataBinding.refreshLayout.finishRefresh();
+            }
+        });
     }
 
     /**
-     * Binds the list to rows. Its holder type is the one declared in FansActivity.
+     * Binds the list to rows of layout_fan.
      */
-    public class MyRecyclerAdapter extends RecyclerView.Adapter<FansActivity.MyRecyclerAdapter.MyHolder> {
+    public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.MyHolder> {
 
 
         @Override
@@ -107,15 +147,23 @@ public class PhoneFriendActivity extends BasicActivity<ActivityPhoneFriendBindin
 
 
         @Override
-        public FansActivity.MyRecyclerAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return null;
+        public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(PhoneFriendActivity.this).inflate(R.layout.layout_fan, parent, false);
+            MyHolder holder = new MyHolder(view);
+            holder.tv_focus.setVisibility(View.GONE);
+            view.setOnClickListener(v -> {
+                Intent intent = new Intent(PhoneFriendActivity.this, FocusPersonActivity.class);
+                intent.putExtra("id", list.get(holder.getAdapterPosition()).getUser_id() + "");
+                startActivity(intent);
+            });
+            return holder;
         }
 
         @Override
-        public void onBindViewHolder(final FansActivity.MyRecyclerAdapter.MyHolder holder, final int position) {
-
-
-
+        public void onBindViewHolder(final MyHolder holder, final int position) {
+            holder.tv_name.setText(list.get(position).getName());
+            holder.tv_remark.setText(list.get(position).getRemark());
+            ImageUtils.displayRound(holder.iv_head, list.get(position).getAvatar());
         }
 
         @Override

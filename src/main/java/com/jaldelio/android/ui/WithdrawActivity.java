@@ -37,7 +37,7 @@ import com.jaldelio.android.R;
 import com.jaldelio.android.databinding.ActivityWithdrawBinding;
 import com.jaldelio.android.event.WithdrawAuthEvent;
 import com.jaldelio.android.utils.SPUtils;
-import com.jaldelio.android.widget.CustomerDialog;
+import com.jaldelio.android.widget.SocialInfoDialog;
 import com.jaldelio.android.widget.PayPasswordDialogFragment;
 
 import java.util.ArrayList;
@@ -311,7 +311,7 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
                 });
     }
 
-    private CustomerDialog mCustomerDialog = null;
+    private SocialInfoDialog mCustomerDialog = null;
 
     private void startServer() {
         Map<String, String> params = new TreeMap<>();
@@ -350,7 +350,7 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
         // One dialog instance is reused. Dismissing before show redisplays it with the new contact
         // list.
         if (mCustomerDialog == null) {
-            mCustomerDialog = new CustomerDialog(this);
+            mCustomerDialog = new SocialInfoDialog(this);
         }
         mCustomerDialog.setCustomerInfo("联系客服", data);
         if (mCustomerDialog.isShowing()) {
@@ -377,11 +377,7 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
                         }
                         // Notices are dropped if no customer dialog was ever created.
                         if (mCustomerDialog != null) {
-                            List<String> titles = new ArrayList<>();
-                            for (SocialNoticeBean bean : responseBean.getData()) {
-                                titles.add(bean.getTitle());
-                            }
-                            mCustomerDialog.setNotices(titles,moduleId);
+                            mCustomerDialog.setNotices(responseBean.getData(), moduleId);
                         }
                     }
                 });

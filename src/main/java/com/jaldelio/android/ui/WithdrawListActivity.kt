@@ -72,9 +72,9 @@ class WithdrawListActivity : BasicActivity<ActivityWithdrawListBinding>() {
         val body = CommonUtils.createBody(CommonUtils.createJson(map))
 
         getApiService()
-            .withdrawRecords(SPUtils.head, body)
+            .withdrawRecords(SPUtils.getHead(), body)
             .compose(DefaultTransformer.create())
-            .subscribe(object : DefaultObserver<BaseBean<MutableList<WithdrawRecordBean>>>(this, false) {
+            .subscribe(object : DefaultObserver<MutableList<WithdrawRecordBean>>(this, false) {
 
                 override fun onSuccess(response: BaseBean<MutableList<WithdrawRecordBean>>?) {
                     // Replaces the whole list with this response rather than appending; the

@@ -82,9 +82,9 @@ class XidouRecordsActivity : BasicActivity<ActivityWithdrawListBinding>() {
         val body = CommonUtils.createBody(CommonUtils.createJson(map))
 
         getApiService()
-            .withdrawRecords(SPUtils.head, body)
+            .withdrawRecords(SPUtils.getHead(), body)
             .compose(DefaultTransformer.create())
-            .subscribe(object : DefaultObserver<BaseBean<MutableList<WithdrawRecordBean>>>(this, false) {
+            .subscribe(object : DefaultObserver<MutableList<WithdrawRecordBean>>(this, false) {
 
                 override fun onSuccess(response: BaseBean<MutableList<WithdrawRecordBean>>?) {
                     mAdapter.setNewData(response?.data)

@@ -40,7 +40,8 @@ public class FileUtils {
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         } finally {
-            retriever.release();
+            // release() declares IOException from API 29 on
+            try { retriever.release(); } catch (java.io.IOException ignored) { }
         }
         return null;
     }
@@ -62,7 +63,7 @@ public class FileUtils {
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         } finally {
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException ignored) { }
         }
         return 0;
     }

@@ -1,5 +1,6 @@
 package com.jaldelio.android.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
@@ -192,8 +193,9 @@ public class UiUtils {
 
         MyApplication.getInstance().clear();
         EventBus.getDefault().post(new LogoutEvent());
-        // No FLAG_ACTIVITY_NEW_TASK is set, so context should be an Activity.
         Intent loginIntent=new Intent(context,LoginActivity.class);
+        // From the Application (an expired session) the login screen needs a task of its own.
+        if (!(context instanceof Activity)) loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(loginIntent);
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.zenvabex.basiclibrary.common.ToastUtils
 import com.zenvabex.basiclibrary.utils.DisplayUtils
-import com.zenvabex.basiclibrary.utils.KeyboardUtil
+import com.jaldelio.android.utils.KeyboardTools
 import com.jaldelio.android.R
 import com.jaldelio.android.databinding.DialogPayPasswordBinding
 import com.jaldelio.android.ui.PayPassWordActivity
@@ -84,7 +84,7 @@ class PayPasswordDialogFragment : DialogFragment(), View.OnClickListener {
         dataBinding?.etPassword?.apply {
             postDelayed(
                 {
-                    KeyboardUtil.showInput(this, context)
+                    KeyboardTools.showKeyboard(this)
                 },
                 delayMillis
             )
@@ -92,7 +92,7 @@ class PayPasswordDialogFragment : DialogFragment(), View.OnClickListener {
     }
 
     private fun hideSoftInput() {
-        KeyboardUtil.hideInput(activity)
+        KeyboardTools.hideKeyboard(dataBinding?.etPassword)
     }
 
     fun show(fragmentManager: FragmentManager) {

@@ -21,7 +21,7 @@ import com.jaldelio.android.ui.FocusPersonActivity;
 import com.jaldelio.android.ui.SocialNoticesActivity;
 import com.jaldelio.android.utils.SPUtils;
 import com.jaldelio.android.widget.adapter.SocialCustomerAdapter;
-import com.jaldelio.android.widget.adapter.SocialNoticeAdapter;
+import com.jaldelio.android.adapter.SocialNoticeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

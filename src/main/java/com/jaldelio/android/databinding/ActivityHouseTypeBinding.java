@@ -1,0 +1,117 @@
+package com.jaldelio.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldelio.android.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for the activity_house_type layout. The layout declares no variables, so this class only
+ * carries the 8 views that have an id, typed as the layout declares them.
+ */
+public abstract class ActivityHouseTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView mBack;
+
+  @NonNull
+  public final TextView mRight;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvMain;
+
+  @NonNull
+  public final TextView tvStatueBar;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvType;
+
+  /**
+   * The subclass passes the views in this order, taken from its bindings array. _localFieldCount is
+   * 0 because nothing is observed.
+   */
+  protected ActivityHouseTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView mBack, TextView mRight, SmartRefreshLayout refreshLayout, RecyclerView rvMain,
+      TextView tvStatueBar, TextView tvSubmit, TextView tvTitle, TextView tvType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mBack = mBack;
+    this.mRight = mRight;
+    this.refreshLayout = refreshLayout;
+    this.rvMain = rvMain;
+    this.tvStatueBar = tvStatueBar;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
+    this.tvType = tvType;
+  }
+
+  /**
+   * Uses the process-wide default DataBindingComponent. When attachToRoot is true, root must be
+   * non-null to attach to.
+   */
+  @NonNull
+  public static ActivityHouseTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast holds because inflateInternal builds the binding registered for
+   * R.layout.activity_house_type.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityHouseTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityHouseTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_type, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so the root is not attached. Layout params on the XML root are not
+   * resolved against any container.
+   */
+  @NonNull
+  public static ActivityHouseTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHouseTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityHouseTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_house_type, null, false, component);
+  }
+
+  /**
+   * view must be the root of an inflated activity_house_type layout, because bind looks the binding
+   * up by that layout id.
+   */
+  @NonNull
+  public static ActivityHouseTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityHouseTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast relies on the view coming from activity_house_type, since the library picks the
+    // concrete class from that layout id.
+    return (ActivityHouseTypeBinding)bind(component, view, R.layout.activity_house_type);
+  }
+}

@@ -1,0 +1,96 @@
+package com.jaldelio.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.jaldelio.android.utils.ImageUtils;
+import com.jaldelio.android.utils.SPUtils;
+import com.zenvabex.basiclibrary.http.RetrofitUtils;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * The phone and the server for the tests: the backend replacement runs on 127.0.0.1, and the
+ * app's settings point at it before the app first uses them (once per Robolectric sandbox).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTestBase {
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        if (backend == null) {
+            backend = Backend.start(0);
+            RetrofitUtils.baseUrl = backend.url();
+            ImageUtils.host_image = backend.url() + "files/";
+            MyApplication.qiniuUpHost = backend.url().replaceFirst("/$", "");
+        }
+    }
+
+    /** Runs the main looper until the condition holds (replies come on Rx io threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A stored session as LoginActivity leaves it, with a token the backend knows. */
+    protected static void loginAs(String mobile) {
+        JsonObject user = backend.userByMobile(mobile);
+        String token = "test-" + mobile;
+        backend.tokens.put(token, user.get("id").getAsInt());
+        SPUtils.putHead(token);
+        SPUtils.putUserId(user.get("id").getAsString());
+        SPUtils.putAdmin(user.get("is_admin").getAsInt());
+        SPUtils.putShezhang(user.get("is_shezhang").getAsInt());
+        SPUtils.putName(user.get("name").getAsString());
+        SPUtils.putPhone(mobile);
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The activity the app asked the system to start next, started as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " but got " + intent);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    protected static void click(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        v.performClick();
+    }
+}
