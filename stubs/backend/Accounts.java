@@ -132,7 +132,9 @@ final class Accounts {
                     b.where("messages", m -> num(m, "user_id") == uid && num(m, "see_time") == 0).size()));
             d.addProperty("user_service", String.valueOf(b.where("service_orders",
                     o -> num(o, "service_id") == uid && num(o, "status") == 0).size()));
-            boolean can = d.get("alipay_binding").getAsBoolean() && d.get("have_ailpay_psd").getAsBoolean();
+            // withdrawing is open once there is a withdrawable balance; binding and pay password are
+            // the app's next steps (isAilpayBinded / haveAilpayPsd)
+            boolean can = Backend.toDouble(str(r.user, "gongxian")) > 0;
             d.addProperty("can_withdraw", can);
             d.addProperty("canWithdraw", can);
             d.add("service_types", d.get("serviceTypes"));
@@ -235,13 +237,20 @@ final class Accounts {
             int type = r.i("type") == 1 ? 1 : 2, target = r.i("black_id");
             if (type == 2) user(b, target);
             else b.need("posts", target, "动态");
-            if (!blocked(b, r.uid(), type, target))
-                b.insert("blacks", "user_id", r.uid(), "type", type, "black_id", target);
+            // a second fork of the same target lifts the block (the profile's button toggles with it)
+            if (blocked(b, r.uid(), type, target)) {
+                b.table("blacks").removeIf(x -> num(x, "user_id") == r.uid() && num(x, "type") == type
+                        && num(x, "black_id") == target);
+                return "已取消屏蔽";
+            }
+            b.insert("blacks", "user_id", r.uid(), "type", type, "black_id", target);
             return "屏蔽成功";
         });
         b.on("api/black/unfork", true, r -> {
-            b.table("blacks").removeIf(x -> num(x, "user_id") == r.uid() && num(x, "black_id") == r.i("black_id"));
-            return "已取消屏蔽";
+            b.table("blacks").removeIf(x -> num(x, "user_id") == r.uid() && num(x, "type") == 2
+                    && num(x, "black_id") == r.i("black_id"));
+            // BlackListFragement takes data "1" as done
+            return "1";
         });
         b.on("api/black/lists", true, r -> arr(r.page(b.latest("blacks", x -> num(x, "user_id") == r.uid()
                 && num(x, "type") == 2)).stream().map(x -> {

@@ -50,15 +50,17 @@ final class Community {
                     boolean mine = num(d, "user_id") == r.uid();
                     boolean have = mine || b.first("demand_buys", x -> num(x, "user_id") == r.uid()
                             && num(x, "demand_id") == id(d)) != null;
+                    // the row carries the number: DemandListActivity hides it until have_mobile is 1,
+                    // and shows it from the row as soon as payHouseNotice succeeds, without a reload
                     return obj("id", id(d), "user_id", str(d, "user_id"), "title", str(d, "title"),
                             "create_time", str(d, "create_time"), "have_mobile", have ? 1 : 0,
-                            "mobile", have ? str(d, "mobile") : Posts.mask(str(d, "mobile")));
+                            "mobile", str(d, "mobile"));
                 }).collect(Collectors.toList())));
         b.on("api/user/releaseHouseNotice", true, r -> {
             if (!r.has("title")) throw new Backend.Fail(1, "请填写需求内容");
             if (!r.s("mobile").matches("1\\d{10}")) throw new Backend.Fail(1, "请输入正确的手机号");
             int days = Math.max(1, r.i("show_time"));
-            b.ledger(r.user, -DEMAND_PRICE_PER_DAY * days, 2, "发布需求");
+            b.ledger(r.user, -DEMAND_PRICE_PER_DAY * days, 5, "发布需求");
             b.insert("demands", "user_id", r.uid(), "title", r.s("title"), "province", r.s("province"),
                     "city", r.s("city"), "area", r.s("area"), "mobile", r.s("mobile"), "show_time", days,
                     "expire_at", System.currentTimeMillis() + days * 86400000L);
@@ -69,7 +71,7 @@ final class Community {
             if (num(d, "user_id") == r.uid()) throw new Backend.Fail(1, "这是您自己发布的需求");
             if (b.first("demand_buys", x -> num(x, "user_id") == r.uid() && num(x, "demand_id") == id(d)) != null)
                 throw new Backend.Fail(1, "您已获取过联系方式");
-            b.ledger(r.user, -DEMAND_CONTACT_PRICE, 3, "查看需求联系方式");
+            b.ledger(r.user, -DEMAND_CONTACT_PRICE, 11, "查看需求联系方式");
             b.ledger(b.row("users", num(d, "user_id")), DEMAND_CONTACT_PRICE, 7, "需求联系方式被查看");
             b.insert("demand_buys", "user_id", r.uid(), "demand_id", id(d));
             return "获取成功";
@@ -134,7 +136,8 @@ final class Community {
 
         // ---- banners ----
         b.on("api/index/getBannerPrice", false, r -> arr(b.table("banner_prices").stream()
-                .map(x -> obj("id", String.valueOf(id(x)), "price", str(x, "price"), "ratio", str(x, "ratio"),
+                // the app shows "ratio" as the plan's day count ("100喜点/7天")
+                .map(x -> obj("id", String.valueOf(id(x)), "price", str(x, "price"), "ratio", str(x, "days"),
                         "days", str(x, "days"))).collect(Collectors.toList())));
         b.on("api/index/getBannerList", false, r -> {
             boolean manage = "1".equals(r.s("is_admin")) && r.user != null;
@@ -161,7 +164,7 @@ final class Community {
                 b.files.remove(key);
                 throw new Backend.Fail(1, price == null ? "请选择投放时长" : "请选择模块");
             }
-            b.ledger(r.user, -toDouble(str(price, "price")), 5, "投放轮播");
+            b.ledger(r.user, -toDouble(str(price, "price")), 21, "投放轮播");
             int bt = r.i("banner_type");
             b.insert("banners", "user_id", r.uid(), "area_id", r.s("area_id"), "module_id", r.s("module_id"),
                     "type", r.s("type"), "banner_type", bt, "url", bt == 1 ? r.s("url") : "",
@@ -191,7 +194,7 @@ final class Community {
     }
 
     static boolean areaMatches(Backend b, JsonObject n, String areaName) {
-        if (areaName.isEmpty()) return true;
+        if (areaName.isEmpty() || areaName.startsWith("全国")) return true;
         String a = areaName(b, str(n, "area_id"));
         return !a.isEmpty() && (areaName.contains(a) || a.contains(areaName));
     }

@@ -2,7 +2,7 @@ package backend;
 
 // Backend stand-in, part 5: the plain web pages the app opens or shares (share pages under
 // web/index/, agreements, invite page, identity-certification stand-in).
-// Agreement and invite URLs for Constants: url() + "web/agreement?id=1" (user), 2 (privacy),
+// Agreement and invite URLs for Constants: url() + "web/agreement?id=1" (user), 3 (privacy),
 // 4 (withdrawal), 6 (withdrawal template); url() + "web/invite?code=".
 
 import com.google.gson.JsonObject;

@@ -76,7 +76,8 @@ final class Posts {
         int pid = id(p), author = num(p, "user_id");
         JsonObject u = b.row("users", author);
         boolean self = author == viewer;
-        int obtained = b.where("purchases", x -> num(x, "user_id") == viewer && num(x, "dynamic_id") == pid).size();
+        int obtained = b.where("purchases", x -> num(x, "user_id") == viewer && num(x, "dynamic_id") == pid).size()
+                + b.where("orders", x -> num(x, "user_id") == viewer && num(x, "dynamic_id") == pid).size();
         f.addProperty("user_name", str(u, "name"));
         f.addProperty("user_avatar", str(u, "avatar"));
         f.addProperty("name", str(u, "name"));
@@ -97,11 +98,12 @@ final class Posts {
         f.addProperty("xibi_deposit", money(CONTACT_PRICE));
         String mobile = str(p, "mobile").isEmpty() ? str(u, "mobile") : str(p, "mobile");
         f.addProperty("mobile", self || obtained > 0 ? mobile : mask(mobile));
-        f.addProperty("dynamic_status", num(p, "status"));
+        // dynamic_status is the deal state (1 = sold out / done), not the review status
+        f.addProperty("dynamic_status", Backend.toInt(str(p, "is_sale"), 0) == 1 && num(p, "stock") <= 0 ? 1 : 0);
         f.addProperty("range", (str(p, "city") + " " + str(p, "address")).trim());
         f.addProperty("ctime", (int) (p.get("created_ms").getAsLong() / 1000));
         f.addProperty("join_member", b.where("orders", o -> num(o, "dynamic_id") == pid).size());
-        f.addProperty("balance_good", num(p, "stock"));
+        f.addProperty("balance_good", money(Trade.unitPrice(p) - Trade.deposit(p)));
         f.addProperty("encourageTime", str(p, "encourage_time"));
         f.addProperty("expiration", str(p, "sales_promotion_expiration"));
         f.addProperty("activityPeople", str(p, "activity_people"));
@@ -141,6 +143,9 @@ final class Posts {
         for (String k : new String[]{"service_type", "job_type", "hotel_stars", "lease_shape", "decoration_degree"})
             if (r.has(k) && !r.s(k).equals("0") && !r.s(k).equals(str(p, k))) return false;
         if (r.has("region") && !(str(p, "address") + str(p, "area")).contains(r.s("region"))) return false;
+        // zones: 1 all (联络公开 / 全部), 2 喜点购物 (posts on sale), 3 促销活动 (posts with a promotion)
+        if (r.i("special_zone") == 2 && Backend.toInt(str(p, "is_sale"), 0) != 1) return false;
+        if (r.i("special_zone") == 3 && Backend.toInt(str(p, "is_sales_promotion"), 0) != 1) return false;
         if (r.has("price") && !inRange(r.s("price"), str(p, "house_price"))) return false;
         if (r.has("area") && !inRange(r.s("area"), str(p, "house_area"))) return false;
         String t = r.s("house_type");
@@ -163,7 +168,8 @@ final class Posts {
 
     /** Loose match of a selected area (name or region id) against a post's or row's place fields. */
     static boolean inArea(Backend b, JsonObject p, String position) {
-        if (position == null || position.isEmpty()) return true;
+        // "全国" (nationwide) is the app's area before one is chosen
+        if (position == null || position.isEmpty() || position.startsWith("全国")) return true;
         int pos = Backend.toInt(position, -1);
         for (JsonObject x = b.row("regions", num(p, "area_id")); x != null && pos > 0; x = b.row("regions", num(x, "parent")))
             if (id(x) == pos) return true;
@@ -231,7 +237,7 @@ final class Posts {
             if (old != null && num(old, "user_id") != r.uid()) throw new Backend.Fail(1, "只能编辑自己的动态");
             double c = cost(b, r, type);
             if (r.i("save") != 1) return money(c);
-            b.ledger(r.user, -c, 2, "发布动态");
+            b.ledger(r.user, -c, 5, "发布动态");
             JsonObject p = old != null ? old : b.insert("posts", "user_id", r.uid(), "view_count", 0,
                     "share_count", 0, "created_ms", System.currentTimeMillis());
             copyFields(r, p);
@@ -270,17 +276,24 @@ final class Posts {
         });
         b.on("api/user/operateDynamic", true, r -> {
             JsonObject p = own(b, r, r.i("dynamic_id"));
-            double c = cost(b, r, num(p, "type"));
+            // the form sends totals (never below the post's own): only what is added is paid and applied
+            int show = Math.max(0, r.i("show_time") - num(p, "show_time"));
+            int exposure = Math.max(0, r.i("exposure_day") - num(p, "exposure_day"));
+            int popularize = Math.max(0, r.i("popularize_time") - num(p, "popularize_time"));
+            int deposit = Math.max(0, r.i("pre_deposit_xibi") - num(p, "pre_deposit_xibi"));
+            JsonObject price = b.row("prices", num(p, "type"));
+            double c = price.get("release_xibi").getAsDouble() * show + price.get("exposure_xibi").getAsDouble() * exposure
+                    + price.get("popularize_xibi").getAsDouble() * popularize + deposit;
             if (r.i("save") != 1) return money(c);
             b.ledger(r.user, -c, 2, "运营动态");
             copyFields(r, p);
-            p.addProperty("xibi_balance", num(p, "xibi_balance") + Math.max(0, r.i("pre_deposit_xibi")));
+            p.addProperty("xibi_balance", num(p, "xibi_balance") + deposit);
             long base = Math.max(System.currentTimeMillis(), p.has("expire_at") ? p.get("expire_at").getAsLong() : 0);
-            if (num(p, "status") == 1 || num(p, "status") == 4) {
-                p.addProperty("expire_at", base + Math.max(0, r.i("show_time")) * 86400000L);
+            if ((num(p, "status") == 1 || num(p, "status") == 4) && show > 0) {
+                p.addProperty("expire_at", base + show * 86400000L);
                 p.addProperty("status", 1);
             }
-            promote(p, r.i("popularize_time"));
+            promote(p, popularize);
             return "操作成功";
         });
         b.on("api/user/operateDynamicList", true, r -> {
@@ -353,6 +366,10 @@ final class Posts {
             int parent = r.i("comment_id");
             if (parent != 0) b.need("comments", parent, "评论");
             b.insert("comments", "dynamic_id", id(p), "user_id", r.uid(), "parent", parent, "content", r.s("content"));
+            // a comment earns a point (积分明细 type 1 评论), exchanged for 喜点 in the member centre
+            r.user.addProperty("integral", num(r.user, "integral") + 1);
+            b.insert("integral_log", "user_id", r.uid(), "type", 1, "symbol", 1, "expenditure", "1",
+                    "balance", String.valueOf(num(r.user, "integral")));
             if (num(p, "user_id") != r.uid())
                 b.message(num(p, "user_id"), 3, "新评论", str(r.user, "name") + "：" + r.s("content"), id(p));
             return obj("is_new_comment", 1);
@@ -400,7 +417,7 @@ final class Posts {
                 p.addProperty("expire_at", System.currentTimeMillis() + Math.max(1, num(p, "show_time")) * 86400000L);
                 promote(p, num(p, "popularize_time"));
             } else {
-                b.ledger(author, c, 4, "审核未通过退款");
+                b.ledger(author, c, 13, "审核未通过退款");
                 p.addProperty("cost", 0);
             }
             if (c * REVIEW_RATE >= 0.01) b.gongxian(r.user, c * REVIEW_RATE, 1);
@@ -438,10 +455,27 @@ final class Posts {
                         "status", 0);
             return "已加入任务";
         });
-        b.on("api/examine/mytask", true, r -> arr(b.latest("tasks", t -> num(t, "user_id") == r.uid()
-                && num(t, "status") == r.i("status")).stream().map(t -> order(b, b.row("posts", num(t, "dynamic_id")),
-                r.uid())).collect(Collectors.toList())));
+        b.on("api/examine/mytask", true, r -> {
+            List<JsonObject> l = b.latest("tasks", t -> num(t, "user_id") == r.uid()
+                    && num(t, "status") == r.i("status")).stream().map(t -> b.row("posts", num(t, "dynamic_id")))
+                    .collect(Collectors.toList());
+            // the caller's own task posts: running while a deposit is left, done once ended
+            for (JsonObject p : b.latest("posts", p -> task.test(p) && num(p, "user_id") == r.uid()
+                    && (num(p, "pre_deposit_xibi") > 0) == (r.i("status") == 0)))
+                if (!l.contains(p)) l.add(p);
+            return arr(l.stream().map(p -> order(b, p, r.uid())).collect(Collectors.toList()));
+        });
         b.on("api/examine/overTask", true, r -> {
+            JsonObject p = post(b, r.i("dynamic_id"));
+            if (num(p, "user_id") == r.uid()) {
+                // the owner ends the task: the rest of the deposit goes back to the owner
+                if (num(p, "pre_deposit_xibi") == 0) throw new Backend.Fail(1, "任务已结束");
+                if (num(p, "xibi_balance") > 0) b.ledger(r.user, num(p, "xibi_balance"), 13, "结束任务退款");
+                p.addProperty("xibi_balance", 0);
+                p.addProperty("pre_deposit_xibi", 0);
+                b.where("tasks", t -> num(t, "dynamic_id") == id(p)).forEach(t -> t.addProperty("status", 1));
+                return "任务已结束";
+            }
             JsonObject t = myTask(b, r.uid(), r.i("dynamic_id"));
             if (t == null) throw new Backend.Fail(1, "您尚未参与该任务");
             t.addProperty("status", 1);
@@ -465,7 +499,10 @@ final class Posts {
         b.on("api/examine/myReward", true, r -> obj("today_xibi", money(earned(b, r.uid(), 8, 1)),
                 "lastmonth_xibi", money(earned(b, r.uid(), 8, 30)), "total_xibi", money(earned(b, r.uid(), 8, 0))));
         b.on("api/examine/extension", true, r -> {
-            JsonObject p = own(b, r, r.i("dynamic_id"));
+            JsonObject p = post(b, r.i("dynamic_id"));
+            // the author, or an admin (PubActivity from another's post)
+            if (num(p, "user_id") != r.uid() && num(r.user, "is_admin") <= 0)
+                throw new Backend.Fail(1, "只能操作自己的动态");
             int days = r.i("popularize_time");
             if (days <= 0) throw new Backend.Fail(1, "请选择推广天数");
             b.ledger(r.user, -b.row("prices", num(p, "type")).get("popularize_xibi").getAsDouble() * days, 5, "推广动态");
@@ -511,7 +548,7 @@ final class Posts {
             if (!r.has("content")) throw new Backend.Fail(1, "请选择答案");
             if (b.first("guess_answers", x -> num(x, "user_id") == r.uid()) != null)
                 throw new Backend.Fail(1, "您已参与过本期竞猜");
-            b.ledger(r.user, -toDouble(str(g, "pay_xibi")), 6, "参与竞猜");
+            b.ledger(r.user, -toDouble(str(g, "pay_xibi")), 15, "参与竞猜");
             b.insert("guess_answers", "user_id", r.uid(), "content", r.s("content"));
             return "参与成功";
         });

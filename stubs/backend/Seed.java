@@ -52,19 +52,36 @@ final class Seed {
             int pid = Backend.id(b.insert("interests", "title", t[0], "pid", 0));
             for (int i = 1; i < t.length; i++) b.insert("interests", "title", t[i], "pid", pid);
         }
-        String[] agreements = {"用户协议", "隐私政策", "充值协议", "提现协议", "钱包说明", "提现模板",
-                "奖项设置说明", "抽奖活动说明"};
+        // ids the app picks: 2 recharge (wallet), 7 awards, 8 lottery, 12 withdrawal, 13 withdrawal mode;
+        // Constants' web pages 1, 3, 4, 6
+        String[] agreements = {"用户协议", "充值协议", "隐私政策", "提现协议", "钱包说明", "提现模板",
+                "奖项设置说明", "抽奖活动说明", "", "", "", "提现协议", "提现模式"};
         for (String a : agreements)
             b.insert("agreements", "title", a, "content", "<p>" + a + "：请在使用本服务前仔细阅读本" + a
                     + "。使用本服务即表示您同意本" + a + "的全部内容。</p>", "create_user", "admin");
+        b.table("agreements").removeIf(a -> Backend.str(a, "title").isEmpty());
         String[][] help = {{"如何发布信息", "在首页点击“发布”，选择类型，填写内容后预览并提交，审核通过后即可展示。"},
                 {"什么是喜点", "喜点是平台内的虚拟币，可用于发布、推广、查看联系方式等。"},
                 {"如何提现", "绑定支付宝并设置提现密码后，在钱包中申请提现。"},
                 {"如何成为社长", "社长由平台审核任命，负责本地社区公告与轮播管理。"}};
         for (String[] h : help) b.insert("help", "title", h[0], "content", h[1]);
-        String[] explain = {"发布天数", "曝光天数", "推广天数", "预存喜点", "分享奖励", "促销活动", "抽奖设置",
-                "参与人数", "展示范围", "联系方式", "到店付款", "包邮", "预付比例"};
-        for (String e : explain) b.insert("explain", "title", e, "content", e + "：按所选天数或数量计费，费用以确认页为准。");
+        // the "?" buttons ask by id (QuestionMarkManager): 1 ad position, 2 show time, 4 share award,
+        // 5 sell type, 6 invite earning, 7 review, 8 evaluation, 9 withdraw, 10 account cancellation,
+        // 11 public contacts, 13 sales action
+        String[][] explain = {{"广告位置", "广告展示在所选区域的首页轮播位，按天计费。"},
+                {"展示时间", "信息在首页展示的天数，到期后不再展示。"},
+                {"推广天数", "推广期内信息排在同类信息前面。"},
+                {"分享奖励", "开启后，用户分享您的信息并被阅读，可从您预存的喜点中获得奖励。"},
+                {"销售方式", "可选择到店付款、包邮或预付定金。"},
+                {"邀请收益", "好友通过您的邀请注册并消费，您可获得相应收益。"},
+                {"审核", "信息提交后由平台审核，审核通过后展示。"},
+                {"综合评价", "根据买家评价计算的综合得分。"},
+                {"提现", "提现需绑定支付宝并设置提现密码，满最低金额后可申请。"},
+                {"注销账号", "注销后该账号将无法登录，账号信息与喜点不可恢复。确定注销吗？"},
+                {"公开联系方式", "开启后，其他用户付费即可查看您的联系方式。"},
+                {"预存喜点", "预存的喜点用于支付分享奖励，剩余部分可退回。"},
+                {"促销活动", "设置抽奖奖品，用户参与后按规则开奖。"}};
+        for (String[] e : explain) b.insert("explain", "title", e[0], "content", e[1]);
         for (String r : new String[]{"色情低俗", "虚假诈骗", "违法违规", "广告骚扰", "其他"})
             b.insert("report_reasons", "content", r);
         String[][] vip = {{"普通会员", "注册即可成为普通会员"}, {"白银会员", "累计消费满1000喜点"},
@@ -79,6 +96,7 @@ final class Seed {
         com.google.gson.JsonObject leader = Accounts.createUser(b, "13800000002", "leader123", "社长", "", "");
         leader.addProperty("is_shezhang", 1);
         leader.add("module", Backend.arr("1", "2", "3", "4", "5", "6", "7", "8"));
+        leader.add("serviceTypes", Backend.arr(2, 3)); // notices (2) and paid banners (3)
         Accounts.createUser(b, "13800000003", "user123", "用户", "", "");
         b.files.put("launch.png", png(new Color(0xE6, 0x4A, 0x19)));
     }

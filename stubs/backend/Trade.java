@@ -32,7 +32,7 @@ final class Trade {
             if (num(p, "user_id") == r.uid()) throw new Backend.Fail(1, "不能购买自己的联系方式");
             if (b.first("purchases", x -> num(x, "user_id") == r.uid() && num(x, "dynamic_id") == id(p)) != null)
                 throw new Backend.Fail(1, "您已获取过联系方式");
-            b.ledger(r.user, -Posts.CONTACT_PRICE, 3, "查看联系方式");
+            b.ledger(r.user, -Posts.CONTACT_PRICE, 4, "查看联系方式");
             b.ledger(b.row("users", num(p, "user_id")), Posts.CONTACT_PRICE, 7, "联系方式被查看");
             b.insert("purchases", "user_id", r.uid(), "dynamic_id", id(p));
             b.message(num(p, "user_id"), 6, "联系方式被获取", str(r.user, "name") + " 获取了您的联系方式", id(p));
@@ -44,15 +44,15 @@ final class Trade {
             if (a == null) a = b.first("addresses", x -> num(x, "user_id") == r.uid());
             JsonObject o = a == null ? obj("name", "", "mobile", "", "province", "", "city", "", "area", "", "address", "")
                     : a.deepCopy();
-            o.addProperty("xibi_deposit_deduction", money(unitPrice(p) * r.i("count")));
+            o.addProperty("xibi_deposit_deduction", money(deposit(p) * r.i("count")));
             return o;
         });
         b.on("api/user/payCommodity", true, r -> {
             JsonObject p = goods(b, r);
             if (!r.has("addressee") || !r.has("mobile") || !r.has("address")) throw new Backend.Fail(1, "请填写收货地址");
             int count = r.i("count");
-            double amount = unitPrice(p) * count;
-            b.ledger(r.user, -amount, 3, "购买商品");
+            double amount = deposit(p) * count;
+            b.ledger(r.user, -amount, 6, "购买商品");
             b.ledger(b.row("users", num(p, "user_id")), amount, 7, "商品售出");
             p.addProperty("stock", num(p, "stock") - count);
             b.insert("orders", "user_id", r.uid(), "seller_id", num(p, "user_id"), "dynamic_id", id(p),
@@ -124,7 +124,7 @@ final class Trade {
                     fresh.add(c);
             }
             if (fresh.isEmpty()) throw new Backend.Fail(1, "请选择未购买的评论");
-            b.ledger(r.user, -Posts.CONTACT_PRICE * fresh.size(), 3, "查看评论者联系方式");
+            b.ledger(r.user, -Posts.CONTACT_PRICE * fresh.size(), 7, "查看评论者联系方式");
             for (JsonObject c : fresh)
                 b.insert("comment_buys", "user_id", r.uid(), "dynamic_id", id(p), "comment_id", id(c),
                         "commenter", num(c, "user_id"));
@@ -152,7 +152,7 @@ final class Trade {
             if (id(to) == r.uid()) throw new Backend.Fail(1, "不能向自己发起订单");
             double price = r.d("service_price");
             if (price <= 0) throw new Backend.Fail(1, "请输入服务金额");
-            b.ledger(r.user, -price, 8, "发起服务订单");
+            b.ledger(r.user, -price, 9, "发起服务订单");
             b.insert("service_orders", "user_id", r.uid(), "service_id", id(to), "user_mobile", str(r.user, "mobile"),
                     "service_mobile", str(to, "mobile"), "service_price", money(price), "status", 0,
                     "start_time", "", "end_time", "", "is_evaluate", 0);
@@ -189,7 +189,7 @@ final class Trade {
             }
             JsonObject o = service(b, r, "user_id", 2);
             o.addProperty("status", 3);
-            b.ledger(b.row("users", num(o, "service_id")), toDouble(str(o, "service_price")), 7, "服务订单收入");
+            b.ledger(b.row("users", num(o, "service_id")), toDouble(str(o, "service_price")), 10, "服务订单收入");
             return "已确认完成";
         });
         b.on("api/user/userServiceEid", true, r -> {
@@ -211,10 +211,10 @@ final class Trade {
             return "评价成功";
         });
 
-        // ---- invoices (for paid recharge orders) ----
+        // ---- invoices (for paid recharge orders; status null = not applied, "0" = applied, "1" = issued) ----
         b.on("api/user/userInvoice", true, r -> arr(r.page(b.latest("recharges", x -> num(x, "user_id") == r.uid()
                 && num(x, "paid") == 1)).stream().map(x -> obj("order_id", id(x), "pay_price", str(x, "price"),
-                "pay_time", str(x, "pay_time"), "status", x.has("invoice") ? "1" : "0")).collect(Collectors.toList())));
+                "pay_time", str(x, "pay_time"), "status", x.has("invoice") ? "0" : null)).collect(Collectors.toList())));
         b.on("api/user/userApplyInvoice", true, r -> {
             JsonObject x = b.need("recharges", r.i("order_id"), "订单");
             if (num(x, "user_id") != r.uid() || num(x, "paid") != 1) throw new Backend.Fail(1, "该订单不能开票");
@@ -234,9 +234,9 @@ final class Trade {
             if (n < INTEGRAL_PER_XIBI) throw new Backend.Fail(1, "至少兑换" + INTEGRAL_PER_XIBI + "积分");
             if (num(r.user, "integral") < n) throw new Backend.Fail(1, "积分不足");
             r.user.addProperty("integral", num(r.user, "integral") - n);
-            b.insert("integral_log", "user_id", r.uid(), "type", 2, "symbol", 2, "expenditure", String.valueOf(n),
+            b.insert("integral_log", "user_id", r.uid(), "type", 10, "symbol", 2, "expenditure", String.valueOf(n),
                     "balance", String.valueOf(num(r.user, "integral")));
-            b.ledger(r.user, (double) n / INTEGRAL_PER_XIBI, 9, "积分兑换");
+            b.ledger(r.user, (double) n / INTEGRAL_PER_XIBI, 3, "积分兑换");
             return "兑换成功";
         });
         b.on("api/user/userExchangeXibi", true, r -> {
@@ -244,7 +244,7 @@ final class Trade {
                     && str(c, "password").equals(r.s("password")) && num(c, "used") == 0);
             if (card == null) throw new Backend.Fail(1, "卡号或密码错误");
             card.addProperty("used", r.uid());
-            b.ledger(r.user, toDouble(str(card, "xibi")), 9, "喜点卡兑换");
+            b.ledger(r.user, toDouble(str(card, "xibi")), 12, "喜点卡兑换");
             return "兑换成功";
         });
         b.on("api/wxpay/payorders", true, r -> {
@@ -271,7 +271,7 @@ final class Trade {
                     && !x.has("packet_taken") && str(x, "packet").equals(money(r.d("xibi"))));
             if (o == null) throw new Backend.Fail(1, "没有可领取的红包");
             o.addProperty("packet_taken", 1);
-            b.ledger(r.user, r.d("xibi"), 9, "充值红包");
+            b.ledger(r.user, r.d("xibi"), 20, "充值红包");
             return "领取成功";
         });
         b.on("api/user/myInvitation", true, r -> arr(Accounts.alive(b, u -> num(u, "inviter") == r.uid()).stream()
@@ -362,6 +362,12 @@ final class Trade {
         return num(p, "type") == 2 && g > 0 ? g : toDouble(str(p, "price"));
     }
 
+    /** 喜点 paid now per unit: with cash on delivery only the advance ratio, the rest is paid on delivery. */
+    static double deposit(JsonObject p) {
+        double ratio = toDouble(str(p, "advance_ratio"));
+        return Backend.toInt(str(p, "is_arrive_pay"), 0) == 1 && ratio > 0 ? unitPrice(p) * ratio / 100 : unitPrice(p);
+    }
+
     static JsonObject customer(Backend b, JsonObject row, String addressee, String phone, String address) {
         JsonObject u = b.row("users", num(row, "user_id"));
         return obj("id", id(row), "name", str(u, "name"), "real_name", realName(b, u), "phone", phone,
@@ -395,7 +401,7 @@ final class Trade {
 
     static void refund(Backend b, JsonObject o) {
         o.addProperty("status", 5);
-        b.ledger(b.row("users", num(o, "user_id")), toDouble(str(o, "service_price")), 4, "服务订单退款");
+        b.ledger(b.row("users", num(o, "user_id")), toDouble(str(o, "service_price")), 9, "服务订单退款");
     }
 
     static void checkPayPassword(Backend.Req r) {

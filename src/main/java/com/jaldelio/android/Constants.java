@@ -17,7 +17,7 @@ public class Constants {
     // Web pages of the app's backend (RetrofitUtils.baseUrl as it is when this class loads),
     // opened in WebActivity or a WebView.
     public static final String URL_USER_AGREEMENT = RetrofitUtils.baseUrl + "web/agreement?id=1";
-    public static final String URL_PRIVACY_AGREEMENT = RetrofitUtils.baseUrl + "web/agreement?id=2";
+    public static final String URL_PRIVACY_AGREEMENT = RetrofitUtils.baseUrl + "web/agreement?id=3";
     public static final String URL_WITHDRAWAL_AGREEMENT = RetrofitUtils.baseUrl + "web/agreement?id=4";
     public static final String URL_WITHDRAWAL_TEMPLATE = RetrofitUtils.baseUrl + "web/agreement?id=6";
     // The invite code is appended to this.

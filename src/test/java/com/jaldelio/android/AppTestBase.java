@@ -32,6 +32,7 @@ import backend.Backend;
 public abstract class AppTestBase {
     protected static Backend backend;
 
+    /** Each test class gets a freshly seeded backend, on the port the app was pointed at first. */
     @BeforeClass
     public static void startBackend() {
         if (backend == null) {
@@ -39,6 +40,10 @@ public abstract class AppTestBase {
             RetrofitUtils.baseUrl = backend.url();
             ImageUtils.host_image = backend.url() + "files/";
             MyApplication.qiniuUpHost = backend.url().replaceFirst("/$", "");
+        } else {
+            int port = Integer.parseInt(backend.url().replaceAll(".*:(\\d+)/$", "$1"));
+            backend.stop();
+            backend = Backend.start(port);
         }
     }
 

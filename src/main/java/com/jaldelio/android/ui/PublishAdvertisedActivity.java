@@ -150,12 +150,12 @@ public class PublishAdvertisedActivity extends BasicActivity<ActivityPublishAdve
                     //键盘弹出
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) v.getLayoutParams();
                     layoutParams.height = keyboardHeight;
-                    v.setLayoutParams(layoutParams);
+                    if (v.getHeight() != layoutParams.height) v.setLayoutParams(layoutParams);
                 } else {
                     //键盘关闭
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) v.getLayoutParams();
                     layoutParams.height = 0;
-                    v.setLayoutParams(layoutParams);
+                    if (v.getHeight() != layoutParams.height) v.setLayoutParams(layoutParams);
                 }
             }
 

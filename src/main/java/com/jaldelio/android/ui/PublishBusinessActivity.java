@@ -174,11 +174,11 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
                 if (heightDifference > 0) {
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) targetView.getLayoutParams();
                     params.height = heightDifference;
-                    targetView.setLayoutParams(params);
+                    if (targetView.getHeight() != params.height) targetView.setLayoutParams(params);
                 } else {
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) targetView.getLayoutParams();
                     params.height = 0;
-                    targetView.setLayoutParams(params);
+                    if (targetView.getHeight() != params.height) targetView.setLayoutParams(params);
                 }
             }
         });

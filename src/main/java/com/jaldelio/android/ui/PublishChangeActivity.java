@@ -214,13 +214,13 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
                             // other parent throws ClassCastException here.
                             LinearLayout.LayoutParams layoutparams = (LinearLayout.LayoutParams) params;
                             layoutparams.height = keypadHeight;
-                            rootView.setLayoutParams(layoutparams);
+                            if (rootView.getHeight() != layoutparams.height) rootView.setLayoutParams(layoutparams);
                         } else {
                             // keyboard closed
                             ViewGroup.LayoutParams params = rootView.getLayoutParams();
                             LinearLayout.LayoutParams layoutparams = (LinearLayout.LayoutParams) params;
                             layoutparams.height = 0;
-                            rootView.setLayoutParams(layoutparams);
+                            if (rootView.getHeight() != layoutparams.height) rootView.setLayoutParams(layoutparams);
                         }
                     }
                 }

@@ -203,12 +203,12 @@ public class PublishFeatureActivity extends BasicActivity<ActivityPublishJobBind
                     LinearLayout.LayoutParams layoutParams
                             = (LinearLayout.LayoutParams) targetView.getLayoutParams();
                     layoutParams.height = heightDifference;
-                    targetView.setLayoutParams(layoutParams);
+                    if (targetView.getHeight() != layoutParams.height) targetView.setLayoutParams(layoutParams);
                 } else {
                     LinearLayout.LayoutParams layoutParams
                             = (LinearLayout.LayoutParams) targetView.getLayoutParams();
                     layoutParams.height = 0;
-                    targetView.setLayoutParams(layoutParams);
+                    if (targetView.getHeight() != layoutParams.height) targetView.setLayoutParams(layoutParams);
                 }
             }
         });

@@ -342,11 +342,11 @@ public class PublishFilmActivity extends BasicActivity<ActivityPublishFilmBindin
                 if (heightDifference > 0) {
                     LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) viewSpace.getLayoutParams();
                     l.height = heightDifference;
-                    viewSpace.setLayoutParams(l);
+                    if (viewSpace.getHeight() != l.height) viewSpace.setLayoutParams(l);
                 } else {
                     LinearLayout.LayoutParams l = (LinearLayout.LayoutParams) viewSpace.getLayoutParams();
                     l.height = 0;
-                    viewSpace.setLayoutParams(l);
+                    if (viewSpace.getHeight() != l.height) viewSpace.setLayoutParams(l);
                 }
             }
         });

@@ -280,11 +280,11 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                         if (heightDifference > 0) { // 说明键盘是弹出状态
                             LinearLayout.LayoutParams linearParams =(LinearLayout.LayoutParams)targetView.getLayoutParams();
                             linearParams.height = heightDifference;
-                            targetView.setLayoutParams(linearParams);
+                            if (targetView.getHeight() != linearParams.height) targetView.setLayoutParams(linearParams);
                         } else { // 说明键盘是隐藏状态
                             LinearLayout.LayoutParams linearParams =(LinearLayout.LayoutParams)targetView.getLayoutParams();
                             linearParams.height = 0;
-                            targetView.setLayoutParams(linearParams);
+                            if (targetView.getHeight() != linearParams.height) targetView.setLayoutParams(linearParams);
                         }
                     }
                 });

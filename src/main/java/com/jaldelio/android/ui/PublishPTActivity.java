@@ -200,11 +200,11 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                 if (softHight>0){
                     LinearLayout.LayoutParams linearLayout = (LinearLayout.LayoutParams) targetView.getLayoutParams();
                     linearLayout.height = softHight;
-                    targetView.setLayoutParams(linearLayout);
+                    if (targetView.getHeight() != linearLayout.height) targetView.setLayoutParams(linearLayout);
                 }else{
                     LinearLayout.LayoutParams linearLayout = (LinearLayout.LayoutParams) targetView.getLayoutParams();
                     linearLayout.height = 0;
-                    targetView.setLayoutParams(linearLayout);
+                    if (targetView.getHeight() != linearLayout.height) targetView.setLayoutParams(linearLayout);
                 }
             }
         });

@@ -109,6 +109,9 @@ public class SocialNoticeDetailActivity extends BasicActivity<ActivitySocialNoti
                 toFocus(bean.getUid());
             }
         });
+        // the share panel's choice goes to onShareClick (1 = moments)
+        dataBinding.layoutShare.setShareTypeClickListener(
+                type -> onShareClick(WechatMoments.Name.equals(type) ? 1 : 0));
     }
 
     private void getReceivedData() {

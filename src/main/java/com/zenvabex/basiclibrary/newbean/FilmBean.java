@@ -17,7 +17,6 @@ public class FilmBean implements Serializable {
     private String appreciate_count;
     private String area;
     private String area_id;
-    @SerializedName("award_level")
     private List<AwardLevel> awardLevel;
     private String balance_good;
     private String buyer_price;

@@ -1,0 +1,405 @@
+package com.jaldelio.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.jaldelio.android.fragment.MineFragment;
+import com.jaldelio.android.ui.ApplyBillActivity;
+import com.jaldelio.android.ui.BillCommitActivity;
+import com.jaldelio.android.ui.ChangeActivity;
+import com.jaldelio.android.ui.ChargeListActivity;
+import com.jaldelio.android.ui.InviteActivity;
+import com.jaldelio.android.ui.InviteListActivity;
+import com.jaldelio.android.ui.MainActivity;
+import com.jaldelio.android.ui.PayLogActivity;
+import com.jaldelio.android.ui.PayPassWordActivity;
+import com.jaldelio.android.ui.WalletActivity;
+import com.jaldelio.android.ui.WebActivity;
+import com.jaldelio.android.ui.WithdrawActivity;
+import com.jaldelio.android.ui.WithdrawAuthActivity;
+import com.jaldelio.android.ui.WithdrawListActivity;
+import com.jaldelio.android.ui.WithdrawResultActivity;
+import com.jaldelio.android.ui.WithdrawSettingsActivity;
+import com.jaldelio.android.ui.XidouRecordsActivity;
+import com.zenvabex.basiclibrary.common.CommonUtils;
+import com.zenvabex.basiclibrary.http.NewApiService;
+import com.zenvabex.basiclibrary.http.RetrofitUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import backend.Backend;
+
+/** F1 to F9: recharge, wallet and exchange cards, withdrawals, invoices and invitations. */
+public class MoneyJobsTest extends AppTestBase {
+
+    private static int serial;
+
+    @Test
+    public void rechargeHandsTheOrderToWeChatAndAlipayAndStaysUnpaid() {
+        String phone = newAccount("");
+        loginAs(phone);
+        WalletActivity wallet = start(WalletActivity.class, new Intent());
+        click(wallet, R.id.tv_charge);
+        ChargeListActivity charge = next(wallet, ChargeListActivity.class);
+        clickText(root(charge), "4500喜点");
+        click(charge, R.id.tv_submit);
+        waitFor(() -> toastIs("正常调起支付"));
+        click(charge, R.id.ll_alipay);
+        click(charge, R.id.tv_submit);
+        waitFor(() -> toastIs("支付失败"));
+
+        List<JsonObject> orders = rows("recharges", r -> r.get("user_id").getAsInt() == id(phone));
+        assertEquals(2, orders.size());
+        for (JsonObject o : orders) {
+            assertEquals("45", o.get("price").getAsString());
+            assertEquals(0, o.get("paid").getAsInt());
+        }
+        assertEquals("0", backend.userByMobile(phone).get("xibi").getAsString());
+    }
+
+    @Test
+    public void exchangeCardRaisesTheWalletBalanceAndShowsInTheLedger() {
+        String phone = newAccount("");
+        loginAs(phone);
+        String card = "K" + tag();
+        row("cards", "cardnumber", card, "password", "8866", "xibi", "50", "used", 0);
+        ActivityController<WalletActivity> controller =
+                Robolectric.buildActivity(WalletActivity.class, new Intent()).setup();
+        WalletActivity wallet = controller.get();
+        waitFor(() -> "0".equals(text(wallet, R.id.tv_num)));
+        // the protocol link works once its entry has loaded
+        waitFor(() -> {
+            click(wallet, R.id.tv_recharge_protocal);
+            return shadowOf(wallet).peekNextStartedActivity() != null;
+        });
+        assertEquals("充值协议", next(wallet, WebActivity.class).getIntent().getStringExtra("title"));
+
+        click(wallet, R.id.m_right);
+        ChangeActivity change = next(wallet, ChangeActivity.class);
+        waitFor(() -> !text(change, R.id.tv_desc).isEmpty());
+        type(change, R.id.et_phone, phone);
+        type(change, R.id.et_id, card);
+        type(change, R.id.et_password, "8866");
+        click(change, R.id.tv_submit);
+        waitFor(change::isFinishing);
+
+        controller.pause().resume();
+        waitFor(() -> "50".equals(text(wallet, R.id.tv_num)));
+        click(wallet, R.id.tv_log);
+        PayLogActivity log = next(wallet, PayLogActivity.class);
+        waitFor(() -> find(root(log), "兑换码兑换") != null);
+        assertNotNull(find(root(log), "+50"));
+    }
+
+    @Test
+    public void firstWithdrawalBindsAlipaySetsThePasswordThenPaysOut() {
+        String phone = newAccount("");
+        loginAs(phone);
+        backend.userByMobile(phone).addProperty("gongxian", "50");
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main, R.id.rb_mine);
+        MineFragment mine = fragment(main, MineFragment.class);
+        waitFor(() -> field(mine, "mUserData") != null);
+
+        mine.requireView().findViewById(R.id.tv_want_withdraw).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        WithdrawAuthActivity auth = next(main, WithdrawAuthActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        type(auth, R.id.et_name, "张三");
+        type(auth, R.id.et_id, "110101199001011234");
+        type(auth, R.id.et_alipay, "zhangsan@example.com");
+        type(auth, R.id.et_phone, phone);
+        click(auth, R.id.tv_bind);
+        waitFor(() -> toastIs("绑定成功") && auth.isFinishing());
+
+        PayPassWordActivity password = next(auth, PayPassWordActivity.class);
+        waitFor(() -> backend.lastSmsCode(phone) != null);
+        type(password, R.id.et_code, backend.lastSmsCode(phone));
+        type(password, R.id.et_password, "135790");
+        click(password, R.id.tv_submit);
+        waitFor(() -> toastIs("设置成功") && password.isFinishing());
+
+        mine.requireView().findViewById(R.id.tv_want_withdraw).performClick();
+        WithdrawActivity withdraw = next(main, WithdrawActivity.class);
+        waitFor(() -> "zhangsan@example.com".equals(text(withdraw, R.id.tv_bind))
+                && !text(withdraw, R.id.tv_rule).isEmpty());
+        waitFor(() -> field(withdraw, "mWithdrawProtocal") != null);
+        click(withdraw, R.id.tv_withdraw_protocal);
+        assertEquals("提现协议", next(withdraw, WebActivity.class).getIntent().getStringExtra("title"));
+        type(withdraw, R.id.et_money, "5");
+        click(withdraw, R.id.ll_withdraw);
+        assertEquals(text(withdraw, R.id.tv_rule), ShadowToast.getTextOfLatestToast());
+        click(withdraw, R.id.btn_withdraw);
+        click(withdraw, R.id.ll_withdraw);
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("您是否确认提现50元到支付宝账号zhangsan@example.com?", confirm.getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        typePayPassword(withdraw, "135790");
+        waitFor(() -> toastIs("提现申请已提交"));
+
+        WithdrawResultActivity result = next(withdraw, WithdrawResultActivity.class);
+        assertEquals("zhangsan@example.com", text(result, R.id.tv_account));
+        assertEquals("50", text(result, R.id.tv_money));
+        assertEquals("0", backend.userByMobile(phone).get("gongxian").getAsString());
+    }
+
+    @Test
+    public void settingsChangeThePayPasswordAndUnbindAlipay() {
+        String phone = newAccount("");
+        loginAs(phone);
+        JsonObject user = backend.userByMobile(phone);
+        row("alipay_binds", "user_id", id(phone), "real_name", "李四", "id_card", "110101199202021234",
+                "alipay_accout", "lisi@example.com", "mobile", phone, "portrait", "", "emblem", "");
+        user.addProperty("alipay_binding", true);
+        user.addProperty("have_ailpay_psd", true);
+        user.addProperty("pay_psd", "246810");
+
+        WithdrawActivity withdraw = start(WithdrawActivity.class, new Intent());
+        waitFor(() -> "lisi@example.com".equals(text(withdraw, R.id.tv_bind)));
+        click(withdraw, R.id.tv_settings);
+        WithdrawSettingsActivity settings = next(withdraw, WithdrawSettingsActivity.class);
+        assertEquals("lisi@example.com", text(settings, R.id.tv_account));
+
+        click(settings, R.id.ll_password);
+        PayPassWordActivity password = next(settings, PayPassWordActivity.class);
+        type(password, R.id.et_phone, phone);
+        click(password, R.id.tv_send);
+        waitFor(() -> backend.lastSmsCode(phone) != null);
+        type(password, R.id.et_code, backend.lastSmsCode(phone));
+        type(password, R.id.et_password, "112233");
+        click(password, R.id.tv_submit);
+        waitFor(() -> toastIs("设置成功") && password.isFinishing());
+
+        click(settings, R.id.tv_withdraw_auth);
+        WithdrawAuthActivity auth = next(settings, WithdrawAuthActivity.class);
+        waitFor(() -> "李四".equals(text(auth, R.id.et_name)));
+        assertFalse(auth.findViewById(R.id.et_name).isEnabled());
+        click(auth, R.id.tv_bind);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        typePayPassword(auth, "112233");
+        waitFor(() -> toastIs("已解除绑定") && auth.isFinishing());
+        assertTrue(settings.isFinishing());
+        assertFalse(backend.userByMobile(phone).get("alipay_binding").getAsBoolean());
+    }
+
+    @Test
+    public void withdrawalRecordsAndXidouLedgerList() throws Exception {
+        String phone = newAccount("");
+        loginAs(phone);
+        JsonObject user = backend.userByMobile(phone);
+        earn(user, 80, 1);
+        JsonObject out = earn(user, -20, 3);
+        out.addProperty("ali_account", "wangwu@example.com");
+
+        WithdrawActivity withdraw = start(WithdrawActivity.class, new Intent());
+        click(withdraw, R.id.tv_detail);
+        WithdrawListActivity list = next(withdraw, WithdrawListActivity.class);
+        waitFor(() -> find(root(list), "+20") != null);
+        assertNotNull(find(root(list), "提现成功"));
+        assertNotNull(find(root(list), "wangwu@example.com"));
+
+        click(withdraw, R.id.tv_withdraw_detail);
+        XidouRecordsActivity ledger = next(withdraw, XidouRecordsActivity.class);
+        waitFor(() -> find(root(ledger), "审核提成") != null);
+        assertNotNull(find(root(ledger), "80喜豆"));
+        assertNotNull(find(root(ledger), "20喜豆"));
+    }
+
+    @Test
+    public void invoiceIsAppliedForAPaidOrder() {
+        String phone = newAccount("");
+        loginAs(phone);
+        row("recharges", "user_id", id(phone), "xibi", "6", "price", "6", "channel", "alipay", "paid", 1,
+                "pay_time", "2026-12-01 10:00:00");
+        ActivityController<ApplyBillActivity> controller =
+                Robolectric.buildActivity(ApplyBillActivity.class, new Intent()).setup();
+        ApplyBillActivity bills = controller.get();
+        waitFor(() -> find(root(bills), "点击开票") != null);
+        find(root(bills), "点击开票").performClick();
+
+        BillCommitActivity commit = next(bills, BillCommitActivity.class);
+        click(commit, R.id.rb_personal);
+        click(commit, R.id.tv_submit);
+        assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
+        type(commit, R.id.et_name, "王五");
+        type(commit, R.id.et_email, "wangwu@example.com");
+        click(commit, R.id.tv_submit);
+        waitFor(commit::isFinishing);
+
+        controller.pause().resume();
+        waitFor(() -> find(root(bills), "已申请开票") != null);
+        JsonObject invoice = rows("invoices", r -> r.get("user_id").getAsInt() == id(phone)).get(0);
+        assertEquals("2", invoice.get("type").getAsString());
+        assertEquals("王五", invoice.get("title").getAsString());
+    }
+
+    @Test
+    public void invitePageAndInvitedFriendsList() {
+        String phone = newAccount("");
+        String code = backend.userByMobile(phone).get("invite_code").getAsString();
+        String friend = newAccount(code);
+        loginAs(phone);
+        InviteActivity invite = start(InviteActivity.class,
+                new Intent().putExtra("invite_code", code));
+        assertEquals(Constants.URL_INVITE + code,
+                shadowOf((WebView) invite.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        click(invite, R.id.tv_list);
+        InviteListActivity list = next(invite, InviteListActivity.class);
+        waitFor(() -> text(list, R.id.tv_top).startsWith("1、邀请获得"));
+        waitFor(() -> find(root(list), "好友" + friend.substring(7)) != null);
+        assertNotNull(find(root(list), "充值总额：0元"));
+    }
+
+    // ---- helpers ----
+
+    private static String tag() {
+        return System.currentTimeMillis() % 1000000 + "" + serial++;
+    }
+
+    /** A new account made through the backend's own registration calls, invited by the code if any. */
+    private static String newAccount(String inviteCode) {
+        String phone = String.format("1362%07d", (System.currentTimeMillis() / 1000 % 100000) * 100 + serial++);
+        NewApiService api = RetrofitUtils.getInstance().createService(NewApiService.class);
+        Map<String, String> map = new TreeMap<>();
+        map.put("mobile", phone);
+        api.SendVerifySMSBinding(CommonUtils.createBody(CommonUtils.createJson(map))).blockingFirst();
+        map.put("code", backend.lastSmsCode(phone));
+        map.put("psd", "secret12");
+        map.put("name", "好友" + phone.substring(7));
+        map.put("invitation_code", inviteCode);
+        map.put("avatar", "");
+        api.registerAjax(CommonUtils.createBody(CommonUtils.createJson(map))).blockingFirst();
+        return phone;
+    }
+
+    private static int id(String phone) {
+        return backend.userByMobile(phone).get("id").getAsInt();
+    }
+
+    /** A row inserted as the backend inserts its own (new id, create time). */
+    private static JsonObject row(String table, Object... kv) {
+        return (JsonObject) call("insert", new Class<?>[]{String.class, Object[].class}, table, kv);
+    }
+
+    /** Moves the withdrawable balance with its ledger row, as the backend's rewards and withdrawals do. */
+    private static JsonObject earn(JsonObject user, double amount, int type) {
+        return (JsonObject) call("gongxian", new Class<?>[]{JsonObject.class, double.class, int.class},
+                user, amount, type);
+    }
+
+    private static Object call(String name, Class<?>[] types, Object... args) {
+        try {
+            Method m = Backend.class.getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            synchronized (backend) {
+                return m.invoke(backend, args);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<JsonObject> rows(String table, Predicate<JsonObject> p) {
+        synchronized (backend) {
+            return backend.tables.get(table).stream().filter(p).collect(Collectors.toList());
+        }
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Types the six digits into the pay-password dialog the activity shows. */
+    private static void typePayPassword(FragmentActivity activity, String password) {
+        idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("PayPasswordDialog");
+        ((EditText) dialog.requireView().findViewById(R.id.et_password)).setText(password);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static boolean toastIs(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static View root(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return root;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row that holds the text. */
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+}

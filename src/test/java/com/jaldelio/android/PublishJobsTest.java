@@ -1,0 +1,443 @@
+package com.jaldelio.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
+import android.media.MediaMetadataRetriever;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.jaldelio.android.ui.ChangePlaceActivity;
+import com.jaldelio.android.ui.HouseTypeActivity;
+import com.jaldelio.android.ui.MainActivity;
+import com.jaldelio.android.ui.MinePublishActivity;
+import com.jaldelio.android.ui.PublishAdvertisedActivity;
+import com.jaldelio.android.ui.PublishAdvertisedPreviewActivity;
+import com.jaldelio.android.ui.PublishBusinessActivity;
+import com.jaldelio.android.ui.PublishBusinessPreviewActivity;
+import com.jaldelio.android.ui.PublishChangeActivity;
+import com.jaldelio.android.ui.PublishChangePreviewActivity;
+import com.jaldelio.android.ui.PublishFeatureActivity;
+import com.jaldelio.android.ui.PublishFeaturePreviewActivity;
+import com.jaldelio.android.ui.PublishFilmActivity;
+import com.jaldelio.android.ui.PublishFilmPreviewActivity;
+import com.jaldelio.android.ui.PublishHouseActivity;
+import com.jaldelio.android.ui.PublishHousePreviewActivity;
+import com.jaldelio.android.ui.PublishPTActivity;
+import com.jaldelio.android.ui.PublishPTPreviewActivity;
+import com.jaldelio.android.ui.UploadCertificateActivity;
+import com.jaldelio.android.utils.SPUtils;
+import com.zenvabex.basiclibrary.common.CommonUtils;
+import com.zenvabex.basiclibrary.http.NewApiService;
+import com.zenvabex.basiclibrary.http.RetrofitUtils;
+import com.zenvabex.basiclibrary.newbean.FilmList;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** D1-D9: the seven publish forms, their uploads, preview, quote and confirm, review, and my posts. */
+public class PublishJobsTest extends AppTestBase {
+    private static final String USER = "13800000003";
+    private static final String ADMIN = "13800000001";
+
+    private static NewApiService api() {
+        return RetrofitUtils.getInstance().createService(NewApiService.class);
+    }
+
+    private static okhttp3.RequestBody body(String... kv) {
+        TreeMap<String, String> map = new TreeMap<>();
+        for (int i = 0; i < kv.length; i += 2) map.put(kv[i], kv[i + 1]);
+        return CommonUtils.createBody(CommonUtils.createJson(map));
+    }
+
+    /** Logged in with 1000 喜点, album permission given, and the uploader and its token as MainActivity leaves them. */
+    private static void ready() {
+        loginAs(USER);
+        backend.userByMobile(USER).addProperty("xibi", "1000.00");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        if (MyApplication.getInstance().uploadManager == null) MyApplication.getInstance().initConfig();
+        SPUtils.putQiNiuKey(api().qiniuyun().blockingFirst().getData());
+    }
+
+    private static File file(String ext) throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "m" + System.nanoTime() + ext);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(("media " + f.getName()).getBytes());
+        }
+        return f;
+    }
+
+    private static Photo image() throws IOException {
+        File f = file(".jpg");
+        return new Photo(f.getName(), null, f.getPath(), 0, 4, 4, f.length(), 0, "image/jpeg");
+    }
+
+    /** A video file whose length and first frame the metadata reader reports. */
+    private static Photo video(long ms) throws IOException {
+        File f = file(".mp4");
+        ShadowMediaMetadataRetriever.addMetadata(f.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "" + ms);
+        Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(f.getPath(), 1, frame);
+        ShadowMediaMetadataRetriever.addFrame(f.getPath(), -1, frame);
+        return new Photo(f.getName(), null, f.getPath(), 0, 4, 4, f.length(), ms, "video/mp4");
+    }
+
+    /** Taps the add tile of a media list and returns the picks as the album does. */
+    private static void pick(Activity form, int listId, Photo... photos) {
+        idle();
+        RecyclerView rv = form.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 400);
+        View tile = null;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View c = rv.getChildAt(i).findViewById(R.id.ll_choose);
+            if (c != null && c.getVisibility() == View.VISIBLE) tile = c;
+        }
+        tile.performClick();
+        Intent album = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, new ArrayList<>(Arrays.asList(photos))));
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Opens the screen a view starts for a result. */
+    private static <T extends Activity> T open(Activity from, int viewId, Class<T> cls) {
+        click(from, viewId);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The finished picker's result, delivered to the screen that asked for it. */
+    private static void handBack(Activity from, Activity picker) {
+        assertTrue(picker.isFinishing());
+        shadowOf(from).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
+                shadowOf(picker).getResultIntent());
+    }
+
+    private static Dialog quoteDialog(Dialog before) {
+        waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d != before && d.isShowing() && d.findViewById(R.id.tv_ok) != null;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Preview (after the uploads), release with save 0 shows the quote, confirm (save 1) charges it
+     * and the post waits for review; the admin approves it and it shows in its feed.
+     */
+    private static JsonObject publish(Activity form, Class<? extends Activity> previewCls, int type, String title) {
+        return publish(form, previewCls, type, title, false);
+    }
+
+    /** broke: the first confirm is made with no 喜点 and the server's refusal is shown. */
+    private static JsonObject publish(Activity form, Class<? extends Activity> previewCls, int type, String title,
+                                      boolean broke) {
+        click(form, R.id.tv_preview);
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Activity preview = next(form, previewCls);
+        click(preview, R.id.tv_publish);
+        Dialog quote = quoteDialog(null);
+        if (broke) {
+            backend.userByMobile(USER).addProperty("xibi", "0.00");
+            quote.findViewById(R.id.tv_ok).performClick();
+            waitFor(() -> "喜点余额不足，请先充值".equals(toast()));
+            assertTrue(backend.tables.get("posts").stream().noneMatch(p -> title.equals(p.get("title").getAsString())));
+            backend.userByMobile(USER).addProperty("xibi", "1000.00");
+            click(preview, R.id.tv_publish);
+            quote = quoteDialog(quote);
+        }
+        String text = ((TextView) quote.findViewById(R.id.tv_content)).getText().toString();
+        Matcher m = Pattern.compile("本次共需消耗([0-9.]+)喜点，确认发布吗？").matcher(text);
+        assertTrue(text, m.matches());
+        double cost = Double.parseDouble(m.group(1));
+        quote.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> "发布成功，请等待审核".equals(toast()));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1000 - cost, Double.parseDouble(backend.userByMobile(USER).get("xibi").getAsString()), 0.001);
+
+        JsonObject post = backend.tables.get("posts").stream()
+                .filter(p -> title.equals(p.get("title").getAsString())).findFirst().get();
+        assertEquals(0, post.get("status").getAsInt());
+        assertEquals(type, post.get("type").getAsInt());
+        review(post, true);
+        FilmList feed = api().indexPage(SPUtils.getHead(), body("type", "" + type, "page", "1")).blockingFirst().getData();
+        assertTrue(feed.getList().stream().anyMatch(f -> title.equals(f.getTitle())));
+        return post;
+    }
+
+    /** The admin's verdict on a waiting post, as the review screen sends it. */
+    private static void review(JsonObject post, boolean pass) {
+        String admin = "test-" + ADMIN;
+        backend.tokens.put(admin, backend.userByMobile(ADMIN).get("id").getAsInt());
+        api().adopt(admin, body("dynamic_id", post.get("id").getAsString(), "type", pass ? "1" : "2")).blockingFirst();
+    }
+
+    /** The URL names a file the upload host holds. */
+    private static void uploaded(String url) {
+        String key = url.substring(url.lastIndexOf('/') + 1);
+        assertTrue(url, url.startsWith(backend.url() + "files/") && backend.files.containsKey(key));
+    }
+
+    private static <T extends Activity> T form(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    private static String title(String kind) {
+        return kind + "发布测试" + System.nanoTime() % 100000;
+    }
+
+    /** The row of a list that shows the text, laid out as on screen. */
+    private static View row(RecyclerView rv, String text) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (shows(rv.getChildAt(i), text)) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void d1PublishVideoPostWithPickedPlace() throws Exception {
+        ready();
+        PublishFilmActivity form = form(PublishFilmActivity.class);
+        // The location line: ChangePlaceActivity lists the places around and hands back the one tapped.
+        ChangePlaceActivity places = open(form, R.id.ll_location, ChangePlaceActivity.class);
+        Address a = new Address(Locale.CHINA);
+        a.setAdminArea("广东省");
+        a.setLocality("深圳市");
+        a.setSubLocality("南山区");
+        a.setFeatureName("科技园");
+        a.setLatitude(22.54);
+        a.setLongitude(113.95);
+        Geocoder geocoder = ReflectionHelpers.getField(places, "mGeocoder");
+        shadowOf(geocoder).setFromLocation(Arrays.asList(a));
+        places.loadData(); // as a pull to refresh does
+        RecyclerView rows = places.findViewById(R.id.rv_main);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performClick();
+        handBack(form, places);
+        assertEquals("广东省深圳市南山区科技园", ((TextView) form.findViewById(R.id.tv_location_inf)).getText().toString());
+
+        String title = "好物视频" + System.nanoTime() % 100000;
+        type(form, R.id.et_title, "短标题");
+        type(form, R.id.et_content, "视频正文");
+        type(form, R.id.et_phone, "13912345678");
+        pick(form, R.id.rv_film, video(3000));
+        click(form, R.id.tv_preview);
+        assertEquals("请选择时长在5-300秒的视频", toast());
+        // the user deletes the too-short video and picks another
+        RecyclerView films = form.findViewById(R.id.rv_film);
+        films.layout(0, 0, 1000, 400);
+        films.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        pick(form, R.id.rv_film, video(10000));
+        click(form, R.id.tv_preview);
+        assertEquals("标题为7-15个字", toast());
+        type(form, R.id.et_title, title);
+        JsonObject post = publish(form, PublishFilmPreviewActivity.class, 1, title);
+        uploaded(post.get("video").getAsString());
+        uploaded(post.get("video_image").getAsString());
+        assertEquals("113.95", post.get("longitude").getAsString());
+    }
+
+    @Test
+    public void d2PublishGroupBuyPost() throws Exception {
+        ready();
+        PublishPTActivity form = form(PublishPTActivity.class);
+        String title = title("拼团");
+        type(form, R.id.et_title, title);
+        type(form, R.id.et_content, "拼团正文");
+        type(form, R.id.et_phone, "13912345678");
+        click(form, R.id.tv_preview);
+        assertEquals("请最少上传1图片", toast());
+        pick(form, R.id.rv_image, image(), image());
+        click(form, R.id.tv_preview);
+        assertEquals("请选择拼团结束时间", toast());
+        click(form, R.id.tv_pt_time1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the picked end date shows once the server has taken it
+        waitFor(() -> ((TextView) form.findViewById(R.id.tv_pt_time1)).getText().toString().matches("\\d+-\\d+-\\d+"));
+        JsonObject post = publish(form, PublishPTPreviewActivity.class, 2, title);
+        String images = post.get("dynamic_image").getAsString();
+        for (String url : images.replaceAll("[\\[\\]\"]", "").split(",")) uploaded(url);
+        assertEquals(2, images.split(",").length);
+    }
+
+    @Test
+    public void d3PublishHouseListingWithCertificate() throws Exception {
+        ready();
+        PublishHouseActivity form = form(PublishHouseActivity.class);
+        String title = title("房源");
+        type(form, R.id.et_title, title);
+        type(form, R.id.et_content, "两室一厅");
+        type(form, R.id.et_phone, "13912345678");
+        pick(form, R.id.rv_image, image());
+        click(form, R.id.tv_preview);
+        assertEquals("选择房源类型", toast());
+        HouseTypeActivity kinds = open(form, R.id.ll_house_type, HouseTypeActivity.class);
+        click(kinds, R.id.m_right);
+        handBack(form, kinds);
+        // the certificate screen checks its number and photos, uploads them and hands them back
+        UploadCertificateActivity cert = open(form, R.id.ll_certificate, UploadCertificateActivity.class);
+        click(cert, R.id.tv_submit);
+        assertEquals(cert.getString(R.string.please_input_certificate_id), toast());
+        type(cert, R.id.et_id, "粤2024000123");
+        click(cert, R.id.tv_submit);
+        assertEquals(cert.getString(R.string.please_upload_certificate_picture), toast());
+        pick(cert, R.id.recycler_view, image());
+        click(cert, R.id.tv_submit);
+        waitFor(cert::isFinishing);
+        handBack(form, cert);
+        assertEquals("已选择", ((TextView) form.findViewById(R.id.tv_certificate)).getText().toString());
+        JsonObject post = publish(form, PublishHousePreviewActivity.class, 3, title);
+        assertEquals("1", post.get("house_type").getAsString());
+        assertEquals("粤2024000123", post.get("house_num").getAsString());
+        uploaded(post.get("dynamic_house_image").getAsString().replaceAll("[\\[\\]\"]", ""));
+    }
+
+    @Test
+    public void d4PublishExchangePost() throws Exception {
+        ready();
+        PublishChangeActivity form = form(PublishChangeActivity.class);
+        String title = title("交换");
+        type(form, R.id.et_title, title);
+        type(form, R.id.et_change_desc, "旧吉他");
+        type(form, R.id.et_expect_desc, "换一台相机");
+        type(form, R.id.et_phone, "139123");
+        type(form, R.id.et_content, "交换正文");
+        pick(form, R.id.rv_image, image());
+        click(form, R.id.tv_preview);
+        assertEquals("请输入11位手机号码", toast());
+        type(form, R.id.et_phone, "13912345678");
+        JsonObject post = publish(form, PublishChangePreviewActivity.class, 4, title);
+        assertEquals("换一台相机", post.get("expect_describe").getAsString());
+    }
+
+    @Test
+    public void d5PublishTalentsRecruitment() throws Exception {
+        ready();
+        PublishFeatureActivity form = form(PublishFeatureActivity.class);
+        click(form, R.id.rb_recruit);
+        String title = title("招聘");
+        type(form, R.id.et_phone, "13912345678");
+        type(form, R.id.et_title, title);
+        type(form, R.id.et_position, "前台");
+        type(form, R.id.et_content, "招聘正文");
+        type(form, R.id.et_time, "朝九晚六");
+        click(form, R.id.tv_preview);
+        assertEquals(((TextView) form.findViewById(R.id.et_location)).getHint().toString(), toast());
+        type(form, R.id.et_location, "南山区");
+        type(form, R.id.et_job_price, "5000");
+        pick(form, R.id.rv_image, image());
+        JsonObject post = publish(form, PublishFeaturePreviewActivity.class, 5, title);
+        assertEquals("1", post.get("job_type").getAsString());
+    }
+
+    @Test
+    public void d6PublishBusinessService() throws Exception {
+        ready();
+        PublishBusinessActivity form = form(PublishBusinessActivity.class);
+        String title = title("服务");
+        type(form, R.id.et_title, title);
+        type(form, R.id.et_phone, "13912345678");
+        type(form, R.id.et_content, "上门维修");
+        click(form, R.id.tv_preview);
+        assertEquals("请最少上传1图片", toast());
+        pick(form, R.id.rv_image, image());
+        JsonObject post = publish(form, PublishBusinessPreviewActivity.class, 6, title);
+        assertEquals("2", post.get("service_type").getAsString());
+    }
+
+    @Test
+    public void d7PublishAdvertisementTask() throws Exception {
+        ready();
+        PublishAdvertisedActivity form = form(PublishAdvertisedActivity.class);
+        String title = title("广告");
+        type(form, R.id.et_title, title);
+        type(form, R.id.et_content, "曝光任务正文");
+        type(form, R.id.et_consumption_xibi, "1");
+        click(form, R.id.tv_preview);
+        assertEquals("请填写奖励预存喜点", toast());
+        type(form, R.id.et_pre_deposit_xibi, "20");
+        pick(form, R.id.rv_image, image());
+        JsonObject post = publish(form, PublishAdvertisedPreviewActivity.class, 7, title, true);
+        assertEquals(20, post.get("xibi_balance").getAsInt());
+    }
+
+    @Test
+    public void d8d9MyPostsShowReviewStateAndRejectedOneIsEditedAndResubmitted() {
+        ready();
+        String title = title("需求");
+        api().release(SPUtils.getHead(), body("type", "6", "save", "1", "service_type", "1", "title", title,
+                "detail", "找人修水管", "mobile", "13912345678")).blockingFirst();
+        JsonObject post = backend.tables.get("posts").stream()
+                .filter(p -> title.equals(p.get("title").getAsString())).findFirst().get();
+        review(post, false);
+
+        MinePublishActivity mine = start(MinePublishActivity.class, new Intent(RuntimeEnvironment.getApplication(), MinePublishActivity.class));
+        RecyclerView list = mine.findViewById(R.id.rv_main);
+        waitFor(() -> row(list, title) != null);
+        View rejected = row(list, title);
+        assertTrue(shows(rejected, "审核被拒"));
+        rejected.findViewById(R.id.tv_edit).performClick();
+        PublishBusinessActivity form = next(mine, PublishBusinessActivity.class);
+        waitFor(() -> title.equals(((TextView) form.findViewById(R.id.et_title)).getText().toString()));
+        String fixed = title("改后需求");
+        type(form, R.id.et_title, fixed);
+        backend.userByMobile(USER).addProperty("xibi", "1000.00");
+        JsonObject again = publish(form, PublishBusinessPreviewActivity.class, 6, fixed);
+        assertEquals(post.get("id").getAsInt(), again.get("id").getAsInt());
+    }
+}
