@@ -305,7 +305,9 @@ final class Posts {
                 return obj("id", id(p), "status", num(p, "status"), "view_count", num(p, "view_count"),
                         "comment_count", f.get("comment_count"), "appreciate_count", f.get("appreciate_count"),
                         "create_time", str(p, "create_time"), "title", str(p, "title"),
-                        "video_image", str(p, "video_image"), "image", f.get("image"),
+                        "video_image", str(p, "video_image"),
+                        // no image at all is null: the list reads image?.get(0)
+                        "image", f.get("image").getAsJsonArray().size() == 0 ? null : f.get("image"),
                         "avatar", f.get("avatar"), "content", str(p, "detail"));
             }).collect(Collectors.toList())));
         });

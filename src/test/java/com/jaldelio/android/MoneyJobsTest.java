@@ -150,7 +150,8 @@ public class MoneyJobsTest extends AppTestBase {
         mine.requireView().findViewById(R.id.tv_want_withdraw).performClick();
         WithdrawActivity withdraw = next(main, WithdrawActivity.class);
         waitFor(() -> "zhangsan@example.com".equals(text(withdraw, R.id.tv_bind))
-                && !text(withdraw, R.id.tv_rule).isEmpty());
+                && !text(withdraw, R.id.tv_rule).isEmpty()
+                && "我的贡献值：50".equals(text(withdraw, R.id.tv_contribution)));
         waitFor(() -> field(withdraw, "mWithdrawProtocal") != null);
         click(withdraw, R.id.tv_withdraw_protocal);
         assertEquals("提现协议", next(withdraw, WebActivity.class).getIntent().getStringExtra("title"));

@@ -345,7 +345,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         menu(detail, R.id.tv_edit);
         SocialNoticeEditActivity change = next(detail, SocialNoticeEditActivity.class);
         assertEquals(title, text(change, R.id.et_title));
-        waitFor(() -> !text(change, R.id.tv_module).isEmpty() && !text(change, R.id.tv_region).isEmpty());
+        waitFor(() -> "短视频".equals(text(change, R.id.tv_module)) && "朝阳区".equals(text(change, R.id.tv_region)));
         type(change, R.id.et_title, title + "改");
         click(change, R.id.btn_publish);
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()) && change.isFinishing());
