@@ -47,7 +47,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
@@ -150,7 +149,7 @@ public class MoneyJobsTest extends AppTestBase {
         mine.requireView().findViewById(R.id.tv_want_withdraw).performClick();
         WithdrawActivity withdraw = next(main, WithdrawActivity.class);
         waitFor(() -> "zhangsan@example.com".equals(text(withdraw, R.id.tv_bind))
-                && !text(withdraw, R.id.tv_rule).isEmpty()
+                && text(withdraw, R.id.tv_rule).startsWith("单笔提现不少于")
                 && "我的贡献值：50".equals(text(withdraw, R.id.tv_contribution)));
         waitFor(() -> field(withdraw, "mWithdrawProtocal") != null);
         click(withdraw, R.id.tv_withdraw_protocal);
@@ -332,16 +331,6 @@ public class MoneyJobsTest extends AppTestBase {
     private static List<JsonObject> rows(String table, Predicate<JsonObject> p) {
         synchronized (backend) {
             return backend.tables.get(table).stream().filter(p).collect(Collectors.toList());
-        }
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -323,12 +323,14 @@ public class PersonalJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, auth.findViewById(R.id.ll_un_auth_container).getVisibility());
         type(auth, R.id.et_name, "王五");
         type(auth, R.id.et_id, "110101199001011234");
-        for (int slot : new int[]{R.id.ll_photo, R.id.ll_photo1, R.id.ll_yyzz}) {
+        int[] slots = {R.id.ll_photo, R.id.ll_photo1, R.id.ll_yyzz};
+        String[] urls = {"portrait", "emblem", "business_license"};
+        for (int i = 0; i < slots.length; i++) {
             int before = backend.files.size();
-            click(auth, slot);
+            click(auth, slots[i]);
             pickPhoto(auth);
-            waitFor(() -> backend.files.size() > before);
-            settle();
+            String url = urls[i];
+            waitFor(() -> backend.files.size() > before && !field(auth, url).toString().isEmpty());
         }
         click(auth, R.id.tv_submit);
         waitFor(auth::isFinishing);

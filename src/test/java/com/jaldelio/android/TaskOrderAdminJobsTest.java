@@ -143,7 +143,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         TaskWithdrawActivity rewards = next(tasks, TaskWithdrawActivity.class);
         waitFor(() -> "今日总计: 2喜点".equals(text(rewards, R.id.tv_today_total)));
         assertEquals("历史总计: 2喜点", text(rewards, R.id.tv_history_total));
-        settle();
+        waitFor(() -> field(rewards, "mUserData") != null);
         Dialog protocol = dialogAfter(() -> click(rewards, R.id.tv_withdraw), R.id.tv_ok);
         protocol.findViewById(R.id.tv_ok).performClick();
         assertEquals(WithdrawActivity.class.getName(),
@@ -321,8 +321,9 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
     public void i4LeaderAddsEditsAndDeletesANoticeOthersSeeNoEntry() {
         loginAs("13800000003");
         MainActivity plain = start(MainActivity.class, new Intent());
-        View entry = plain.getSupportFragmentManager().findFragmentByTag("mine").getView();
-        settle();
+        Fragment mine = plain.getSupportFragmentManager().findFragmentByTag("mine");
+        waitFor(() -> field(mine, "mUserData") != null);
+        View entry = mine.getView();
         assertEquals(View.GONE, entry.findViewById(R.id.ll_social_notice).getVisibility());
 
         SocialManagementActivity manage = management();
@@ -612,12 +613,6 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
     private static void consented() {
         SPUtils.setPrivacyShowed(true);
         MyApplication.getInstance().initConfig();
-    }
-
-    /** Lets the app's pending replies arrive. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** Lays a view out on a phone-sized screen, as a frame would. */

@@ -161,8 +161,9 @@ public class MyTaskActivity extends BasicActivity<ActivityMyTaskBinding> {
      * repeated loads never duplicate rows.
      */
     public void loadData() {
+        final int status = index;
         Map<String, String> params = new TreeMap<>();
-        params.put("status", String.valueOf(index));
+        params.put("status", String.valueOf(status));
         String paramsJson = CommonUtils.createJson(params);
         RequestBody requestBody = CommonUtils.createBody(paramsJson);
         RetrofitUtils.getInstance()
@@ -172,6 +173,10 @@ public class MyTaskActivity extends BasicActivity<ActivityMyTaskBinding> {
                 .subscribe(new DefaultObserver<List<OrderBean>>(this) {
                     @Override
                     public void onSuccess(BaseBean<List<OrderBean>> baseBean) {
+                        // A late reply for the tab left behind must not replace the shown one.
+                        if (status != index) {
+                            return;
+                        }
                         mDataList.clear();
                         mDataList.addAll(baseBean.getData());
                         mAdapter.notifyDataSetChanged();
