@@ -272,7 +272,8 @@ final class Accounts {
         b.on("api/index/area", false, r -> regions(b, 0));
         b.on("api/index/qiniuyun", false, r -> b.uploadToken());
         b.on("api/index/getAppStarImage", false, r -> obj("app_img", b.url() + "files/launch.png"));
-        b.on("api/about/getMenuFlagList", false, r -> arr(obj("type", 1, "status", 1)));
+        // the give-away flag: 1 (default) shows the 任务 tab, -Dbackend.giveaway=0 the 充值 tab
+        b.on("api/about/getMenuFlagList", false, r -> arr(obj("type", 1, "status", Integer.getInteger("backend.giveaway", 1))));
         b.on("api/index/agreement", false, r -> arr(b.table("agreements")));
         b.on("api/index/noviceHelp", false, r -> arr(b.where("help", h -> str(h, "title").contains(r.s("search"))
                 || str(h, "content").contains(r.s("search")))));

@@ -72,7 +72,7 @@ final class Community {
             if (b.first("demand_buys", x -> num(x, "user_id") == r.uid() && num(x, "demand_id") == id(d)) != null)
                 throw new Backend.Fail(1, "您已获取过联系方式");
             b.ledger(r.user, -DEMAND_CONTACT_PRICE, 11, "查看需求联系方式");
-            b.ledger(b.row("users", num(d, "user_id")), DEMAND_CONTACT_PRICE, 7, "需求联系方式被查看");
+            b.ledger(b.row("users", num(d, "user_id")), DEMAND_CONTACT_PRICE, 11, "需求联系方式被查看");
             b.insert("demand_buys", "user_id", r.uid(), "demand_id", id(d));
             return "获取成功";
         });
@@ -128,8 +128,8 @@ final class Community {
             double pay = r.d("pay");
             if (pay <= 0) throw new Backend.Fail(1, "请输入赞赏金额");
             if (num(n, "user_id") == r.uid()) throw new Backend.Fail(1, "不能赞赏自己的公告");
-            b.ledger(r.user, -pay, 3, "赞赏公告");
-            b.ledger(b.row("users", num(n, "user_id")), pay, 7, "公告获得赞赏");
+            b.ledger(r.user, -pay, 9, "赞赏公告");
+            b.ledger(b.row("users", num(n, "user_id")), pay, 10, "公告获得赞赏");
             b.insert("appreciates", "notice_id", id(n), "user_id", r.uid(), "pay", money(pay));
             return "赞赏成功";
         });

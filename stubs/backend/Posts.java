@@ -285,7 +285,7 @@ final class Posts {
             double c = price.get("release_xibi").getAsDouble() * show + price.get("exposure_xibi").getAsDouble() * exposure
                     + price.get("popularize_xibi").getAsDouble() * popularize + deposit;
             if (r.i("save") != 1) return money(c);
-            b.ledger(r.user, -c, 2, "运营动态");
+            b.ledger(r.user, -c, 5, "运营动态");
             copyFields(r, p);
             p.addProperty("xibi_balance", num(p, "xibi_balance") + deposit);
             long base = Math.max(System.currentTimeMillis(), p.has("expire_at") ? p.get("expire_at").getAsLong() : 0);

@@ -1,6 +1,6 @@
 package backend;
 
-// Seed data of the backend stand-in: regions, modules, price tables, texts and three accounts
+// Seed data of the backend stand-in: regions, modules, price tables, texts, exchange cards and three accounts
 // (admin 13800000001/admin123, community leader 13800000002/leader123, user 13800000003/user123).
 
 import java.awt.Color;
@@ -91,6 +91,9 @@ final class Seed {
         b.insert("guess", "status", 1, "title", "猜猜下月最热门的区域", "content", "选择您认为下月发布最多的区县",
                 "rule", "每人限参与一次，猜中者平分奖池。", "pay_xibi", "10");
         b.insert("contacts", "module_id", "", "area_id", "", "user_id", 2);
+        // exchange cards (number, password, 喜点), each redeemable once; listed in the README
+        String[][] cards = {{"XD20260001", "886601", "50"}, {"XD20260002", "886602", "50"}, {"XD20260003", "886603", "100"}};
+        for (String[] c : cards) b.insert("cards", "cardnumber", c[0], "password", c[1], "xibi", c[2], "used", 0);
         // accounts
         Accounts.createUser(b, "13800000001", "admin123", "管理员", "", "").addProperty("is_admin", 1);
         com.google.gson.JsonObject leader = Accounts.createUser(b, "13800000002", "leader123", "社长", "", "");

@@ -33,7 +33,7 @@ final class Trade {
             if (b.first("purchases", x -> num(x, "user_id") == r.uid() && num(x, "dynamic_id") == id(p)) != null)
                 throw new Backend.Fail(1, "您已获取过联系方式");
             b.ledger(r.user, -Posts.CONTACT_PRICE, 4, "查看联系方式");
-            b.ledger(b.row("users", num(p, "user_id")), Posts.CONTACT_PRICE, 7, "联系方式被查看");
+            b.ledger(b.row("users", num(p, "user_id")), Posts.CONTACT_PRICE, 4, "联系方式被查看");
             b.insert("purchases", "user_id", r.uid(), "dynamic_id", id(p));
             b.message(num(p, "user_id"), 6, "联系方式被获取", str(r.user, "name") + " 获取了您的联系方式", id(p));
             return "获取成功";
@@ -53,7 +53,7 @@ final class Trade {
             int count = r.i("count");
             double amount = deposit(p) * count;
             b.ledger(r.user, -amount, 6, "购买商品");
-            b.ledger(b.row("users", num(p, "user_id")), amount, 7, "商品售出");
+            b.ledger(b.row("users", num(p, "user_id")), amount, 6, "商品售出");
             p.addProperty("stock", num(p, "stock") - count);
             b.insert("orders", "user_id", r.uid(), "seller_id", num(p, "user_id"), "dynamic_id", id(p),
                     "count", count, "amount", money(amount), "addressee", r.s("addressee"), "mobile", r.s("mobile"),
@@ -124,7 +124,8 @@ final class Trade {
                     fresh.add(c);
             }
             if (fresh.isEmpty()) throw new Backend.Fail(1, "请选择未购买的评论");
-            b.ledger(r.user, -Posts.CONTACT_PRICE * fresh.size(), 7, "查看评论者联系方式");
+            // one xibi_deposit for the selection, the amount the confirm dialog shows
+            b.ledger(r.user, -Posts.CONTACT_PRICE, 7, "查看评论者联系方式");
             for (JsonObject c : fresh)
                 b.insert("comment_buys", "user_id", r.uid(), "dynamic_id", id(p), "comment_id", id(c),
                         "commenter", num(c, "user_id"));
@@ -254,7 +255,7 @@ final class Trade {
                     String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay", "sign", "unsigned").toString();
         });
         b.on("api/pay/payOrders", true, r -> {
-            JsonObject o = recharge(b, r, "alipay" + r.s("pay_type"));
+            JsonObject o = recharge(b, r, "alipay");
             return "app_id=stub&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + id(o)
                     + "&total_amount=" + str(o, "price") + "&subject=" + Accounts.enc("喜点充值");
         });
@@ -279,11 +280,10 @@ final class Trade {
                         "create_time", str(u, "create_time"), "recharge", money(paid(b, id(u))),
                         "consume", money(spent(b, id(u))))).collect(Collectors.toList())));
         b.on("api/user/myInvitationProfit", true, r -> {
-            List<JsonObject> first = Accounts.alive(b, u -> num(u, "inviter") == r.uid());
-            double c1 = first.stream().mapToDouble(u -> spent(b, id(u))).sum() * 0.05;
-            double c2 = first.stream().flatMap(f -> Accounts.alive(b, u -> num(u, "inviter") == id(f)).stream())
-                    .mapToDouble(u -> spent(b, id(u))).sum() * 0.02;
-            return obj("invitation", String.valueOf(first.size()), "commission", money(c1), "commission2", money(c2));
+            // what was really paid: the 邀请所得 (17) rows, all in 喜点; no 喜豆 commission is paid
+            String paid = money(b.where("xibi_log", x -> num(x, "user_id") == r.uid() && num(x, "type") == 17).stream()
+                    .mapToDouble(x -> toDouble(str(x, "expenditure"))).sum());
+            return obj("invitation", paid, "commission", paid, "commission2", "0");
         });
 
         // ---- withdrawals ----
@@ -312,7 +312,7 @@ final class Trade {
         b.on("api/tixian/rule", false, r -> obj("rule", "单笔提现不少于" + money(MIN_WITHDRAW) + "，到账时间1-3个工作日。",
                 "value", MIN_WITHDRAW));
         b.on("api/tixian/setPassword", true, r -> {
-            if (r.s("password").length() < 6) throw new Backend.Fail(1, "请设置6位提现密码");
+            if (!r.s("password").matches("\\d{6}")) throw new Backend.Fail(1, "请设置6位提现密码");
             b.checkSms(str(r.user, "mobile"), r.s("code"));
             r.user.addProperty("pay_psd", r.s("password"));
             r.user.addProperty("have_ailpay_psd", true);
@@ -326,7 +326,6 @@ final class Trade {
             if (amount < MIN_WITHDRAW) throw new Backend.Fail(1, "单笔提现不少于" + money(MIN_WITHDRAW));
             JsonObject rec = b.gongxian(r.user, -amount, 3);
             rec.addProperty("ali_account", str(a, "alipay_accout"));
-            rec.addProperty("status", 0); // the payout itself cannot happen here: stays pending
             return "提现申请已提交";
         });
         b.on("api/tixian/unbound", true, r -> {

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.jaldelio.android.fragment.MineFragment;
+import com.jaldelio.android.fragment.RechargeFragment;
 import com.jaldelio.android.ui.ApplyBillActivity;
 import com.jaldelio.android.ui.BillCommitActivity;
 import com.jaldelio.android.ui.ChangeActivity;
@@ -31,12 +32,14 @@ import com.jaldelio.android.ui.PayLogActivity;
 import com.jaldelio.android.ui.PayPassWordActivity;
 import com.jaldelio.android.ui.WalletActivity;
 import com.jaldelio.android.ui.WebActivity;
+import com.jaldelio.android.ui.WelcomeActivity;
 import com.jaldelio.android.ui.WithdrawActivity;
 import com.jaldelio.android.ui.WithdrawAuthActivity;
 import com.jaldelio.android.ui.WithdrawListActivity;
 import com.jaldelio.android.ui.WithdrawResultActivity;
 import com.jaldelio.android.ui.WithdrawSettingsActivity;
 import com.jaldelio.android.ui.XidouRecordsActivity;
+import com.jaldelio.android.utils.SPUtils;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 import com.zenvabex.basiclibrary.http.NewApiService;
 import com.zenvabex.basiclibrary.http.RetrofitUtils;
@@ -81,15 +84,36 @@ public class MoneyJobsTest extends AppTestBase {
             assertEquals("45", o.get("price").getAsString());
             assertEquals(0, o.get("paid").getAsInt());
         }
+        assertEquals("wx alipay", orders.stream().map(o -> o.get("channel").getAsString())
+                .collect(Collectors.joining(" ")));
         assertEquals("0", backend.userByMobile(phone).get("xibi").getAsString());
+    }
+
+    @Test
+    public void rechargeTabIsTabFourWhenTheBackendTurnsTheGiveAwayFlagOff() {
+        SPUtils.setPrivacyShowed(true);
+        SPUtils.setShowGiveAwayFunction(true); // as an earlier start with the flag on left it
+        loginAs("13800000003");
+        System.setProperty("backend.giveaway", "0");
+        WelcomeActivity welcome;
+        try {
+            welcome = start(WelcomeActivity.class, new Intent());
+            waitFor(() -> !SPUtils.isShowGiveAwayFunction());
+        } finally {
+            System.clearProperty("backend.giveaway");
+        }
+        click(welcome, R.id.tv_next);
+        MainActivity main = next(welcome, MainActivity.class);
+        assertEquals("充值", text(main, R.id.rb_order));
+        click(main, R.id.rb_order);
+        idle();
+        assertTrue(fragment(main, RechargeFragment.class).isVisible());
     }
 
     @Test
     public void exchangeCardRaisesTheWalletBalanceAndShowsInTheLedger() {
         String phone = newAccount("");
         loginAs(phone);
-        String card = "K" + tag();
-        row("cards", "cardnumber", card, "password", "8866", "xibi", "50", "used", 0);
         ActivityController<WalletActivity> controller =
                 Robolectric.buildActivity(WalletActivity.class, new Intent()).setup();
         WalletActivity wallet = controller.get();
@@ -105,17 +129,27 @@ public class MoneyJobsTest extends AppTestBase {
         ChangeActivity change = next(wallet, ChangeActivity.class);
         waitFor(() -> !text(change, R.id.tv_desc).isEmpty());
         type(change, R.id.et_phone, phone);
-        type(change, R.id.et_id, card);
-        type(change, R.id.et_password, "8866");
+        type(change, R.id.et_id, "XD20260001"); // a seeded card (README)
+        type(change, R.id.et_password, "886601");
         click(change, R.id.tv_submit);
         waitFor(change::isFinishing);
 
+        // another user buys this user's number: an income of 5
+        String buyer = newAccount("");
+        int post = row("posts", "user_id", id(phone), "type", 6, "status", 1, "title", "联系我").get("id").getAsInt();
+        backend.userByMobile(buyer).addProperty("xibi", "5");
+        loginAs(buyer);
+        api().payMobile(SPUtils.getHead(), body("dynamic_id", String.valueOf(post))).blockingFirst();
+        loginAs(phone);
+
         controller.pause().resume();
-        waitFor(() -> "50".equals(text(wallet, R.id.tv_num)));
+        waitFor(() -> "55".equals(text(wallet, R.id.tv_num)));
         click(wallet, R.id.tv_log);
         PayLogActivity log = next(wallet, PayLogActivity.class);
         waitFor(() -> find(root(log), "兑换码兑换") != null);
         assertNotNull(find(root(log), "+50"));
+        assertNotNull(find(root(log), "获取电话"));
+        assertNotNull(find(root(log), "+5"));
     }
 
     @Test
@@ -169,6 +203,10 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals("zhangsan@example.com", text(result, R.id.tv_account));
         assertEquals("50", text(result, R.id.tv_money));
         assertEquals("0", backend.userByMobile(phone).get("gongxian").getAsString());
+        click(withdraw, R.id.tv_detail);
+        WithdrawListActivity list = next(withdraw, WithdrawListActivity.class);
+        waitFor(() -> find(root(list), "+50") != null);
+        assertNotNull(find(root(list), "提现成功"));
     }
 
     @Test
@@ -194,6 +232,9 @@ public class MoneyJobsTest extends AppTestBase {
         click(password, R.id.tv_send);
         waitFor(() -> backend.lastSmsCode(phone) != null);
         type(password, R.id.et_code, backend.lastSmsCode(phone));
+        type(password, R.id.et_password, "pay2024x");
+        click(password, R.id.tv_submit);
+        waitFor(() -> toastIs("请设置6位提现密码"));
         type(password, R.id.et_password, "112233");
         click(password, R.id.tv_submit);
         waitFor(() -> toastIs("设置成功") && password.isFinishing());
@@ -216,8 +257,10 @@ public class MoneyJobsTest extends AppTestBase {
         loginAs(phone);
         JsonObject user = backend.userByMobile(phone);
         earn(user, 80, 1);
-        JsonObject out = earn(user, -20, 3);
-        out.addProperty("ali_account", "wangwu@example.com");
+        row("alipay_binds", "user_id", id(phone), "alipay_accout", "wangwu@example.com");
+        user.addProperty("have_ailpay_psd", true);
+        user.addProperty("pay_psd", "135790");
+        api().withdraw(SPUtils.getHead(), body("gongxian", "20", "alipay_psd", "135790")).blockingFirst();
 
         WithdrawActivity withdraw = start(WithdrawActivity.class, new Intent());
         click(withdraw, R.id.tv_detail);
@@ -272,17 +315,35 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals(Constants.URL_INVITE + code,
                 shadowOf((WebView) invite.findViewById(R.id.web_view)).getLastLoadedUrl());
 
+        // registering pays nothing; the friend's spending of 40 pays the inviter 5%
+        assertEquals("0", backend.userByMobile(phone).get("xibi").getAsString());
+        backend.userByMobile(friend).addProperty("xibi", "40");
+        loginAs(friend);
+        api().userServiceLaunch(SPUtils.getHead(), body("service_mobile", "13800000003", "service_price", "40"))
+                .blockingFirst();
+        loginAs(phone);
+        assertEquals("2", backend.userByMobile(phone).get("xibi").getAsString());
+
         click(invite, R.id.tv_list);
         InviteListActivity list = next(invite, InviteListActivity.class);
-        waitFor(() -> text(list, R.id.tv_top).startsWith("1、邀请获得"));
+        waitFor(() -> text(list, R.id.tv_top).equals("1、邀请获得2喜点  2、返佣收益2喜点及0喜豆"));
         waitFor(() -> find(root(list), "好友" + friend.substring(7)) != null);
         assertNotNull(find(root(list), "充值总额：0元"));
     }
 
     // ---- helpers ----
 
-    private static String tag() {
-        return System.currentTimeMillis() % 1000000 + "" + serial++;
+    private static NewApiService api() {
+        return RetrofitUtils.getInstance().createService(NewApiService.class);
+    }
+
+    /** A JSON body as the app builds it, from alternating keys and values. */
+    private static okhttp3.RequestBody body(String... kv) {
+        Map<String, String> map = new TreeMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            map.put(kv[i], kv[i + 1]);
+        }
+        return CommonUtils.createBody(CommonUtils.createJson(map));
     }
 
     /** A new account made through the backend's own registration calls, invited by the code if any. */

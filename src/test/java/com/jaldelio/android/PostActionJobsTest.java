@@ -108,24 +108,28 @@ public class PostActionJobsTest extends AppTestBase {
     public void authorBuysCommentersNumbers() {
         int post = publish(SELLER, "type", 6, "is_sale", 0);
         api(BUYER, "api/user/comment", "dynamic_id", post, "content", "我想了解一下详情");
+        api(ADMIN, "api/user/comment", "dynamic_id", post, "content", "还有货吗");
         loginAs(SELLER);
         backend.userByMobile(SELLER).addProperty("xibi", "100");
         DetailActivity detail = openPost(post);
-        waitFor(() -> ((RecyclerView) detail.findViewById(R.id.rv_main)).getAdapter().getItemCount() == 2);
+        waitFor(() -> ((RecyclerView) detail.findViewById(R.id.rv_main)).getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_user_control1).getVisibility());
         click(detail, R.id.tv_more_mark);
         idle();
-        CheckBox tick = row(detail.findViewById(R.id.rv_main), 1).findViewById(R.id.cb_get);
-        assertEquals(View.VISIBLE, tick.getVisibility());
-        tick.performClick();
+        for (int i = 1; i <= 2; i++) {
+            CheckBox tick = row(detail.findViewById(R.id.rv_main), i).findViewById(R.id.cb_get);
+            assertEquals(View.VISIBLE, tick.getVisibility());
+            tick.performClick();
+        }
         click(detail, R.id.tv_pay);
         Dialog confirm = dialogWith(R.id.tv_phone);
-        assertEquals("已选择1条评论金额5金币", ((TextView) confirm.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("已选择2条评论金额5金币", ((TextView) confirm.findViewById(R.id.tv_phone)).getText().toString());
         confirm.findViewById(R.id.tv_ok).performClick();
         SeePhoneActivity phones = nextWhenStarted(detail, SeePhoneActivity.class);
-        waitFor(() -> ((RecyclerView) phones.findViewById(R.id.rv_main)).getAdapter().getItemCount() == 1);
+        waitFor(() -> ((RecyclerView) phones.findViewById(R.id.rv_main)).getAdapter().getItemCount() == 2);
         View row = row(phones.findViewById(R.id.rv_main), 0);
         assertEquals(BUYER, ((TextView) row.findViewById(R.id.tv_phone)).getText().toString());
+        // charged what the dialog confirmed
         assertEquals("95", backend.userByMobile(SELLER).get("xibi").getAsString());
     }
 
