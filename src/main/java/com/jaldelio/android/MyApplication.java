@@ -1,7 +1,11 @@
 package com.jaldelio.android;
 
 import com.zenvabex.basiclibrary.basic.BaseApplication;
+import com.zenvabex.basiclibrary.basic.BaseBean;
 import com.zenvabex.basiclibrary.http.DefaultObserver;
+import com.zenvabex.basiclibrary.http.DefaultTransformer;
+import com.zenvabex.basiclibrary.http.NewApiService;
+import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.jaldelio.android.utils.SPUtils;
 import com.jaldelio.android.utils.UiUtils;
 import com.qiniu.android.common.FixedZone;
@@ -56,6 +60,15 @@ public class MyApplication extends BaseApplication {
                 .useHttps(https)
                 .build();
         uploadManager = new UploadManager(config);
+        // The upload token as MainActivity.onResume fetches it: registration uploads the avatar
+        // before MainActivity is ever reached.
+        RetrofitUtils.getInstance().createService(NewApiService.class).qiniuyun().compose(DefaultTransformer.create())
+                .subscribe(new DefaultObserver<String>(null, false) {
+                    @Override
+                    public void onSuccess(BaseBean<String> bean) {
+                        SPUtils.putQiNiuKey(bean.getData());
+                    }
+                });
     }
 
     /**

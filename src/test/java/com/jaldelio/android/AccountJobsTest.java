@@ -36,6 +36,7 @@ import com.jaldelio.android.ui.RegistActivity;
 import com.jaldelio.android.ui.SetActivity;
 import com.jaldelio.android.ui.WebActivity;
 import com.jaldelio.android.ui.WelcomeActivity;
+import com.jaldelio.android.utils.FileUtils;
 import com.jaldelio.android.utils.SPUtils;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 import com.zenvabex.basiclibrary.http.NewApiService;
@@ -139,10 +140,9 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void registerWithSmsCodeAndAvatar() throws Exception {
-        // A guest who browsed the main tabs holds the upload token; the terms were accepted.
+        // A fresh install: the terms just accepted, MainActivity never reached.
         SPUtils.setPrivacyShowed(true);
         MyApplication.getInstance().initConfig();
-        start(MainActivity.class, new Intent());
         waitFor(() -> !SPUtils.getQiNiuKey().isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -279,8 +279,10 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void clearCacheSaysDone() {
         loginAs("13800000003");
+        FileUtils.saveCache(RuntimeEnvironment.getApplication(), "home", "{}");
         SetActivity set = start(SetActivity.class, new Intent());
         click(set, R.id.ll_clear);
         assertEquals("清理完毕", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "home.txt").exists());
     }
 }

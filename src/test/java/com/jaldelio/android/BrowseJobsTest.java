@@ -27,9 +27,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvabex.basiclibrary.basic.BaseApplication;
+import com.jaldelio.android.fragment.HomeChangeFragement;
 import com.jaldelio.android.fragment.HomeFilmFragment;
 import com.jaldelio.android.fragment.HomeFragment;
 import com.jaldelio.android.fragment.HomeHouseFragement;
+import com.jaldelio.android.fragment.HomePTFragement;
 import com.jaldelio.android.fragment.SearchShopFragment;
 import com.jaldelio.android.ui.AwakenActivity;
 import com.jaldelio.android.ui.DemandListActivity;
@@ -85,6 +87,14 @@ public class BrowseJobsTest extends AppTestBase {
         assertTrue(location.isFinishing());
         idle();
         assertEquals("天河区", ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
+        // the "current city" row: the county LocationTool located, with the id it matched
+        SPUtils.putLocationProvince("广东省");
+        SPUtils.putLocationCity("深圳市");
+        SPUtils.putLocationCounty("南山区");
+        SPUtils.putLocationAreaId(backendId("regions", "南山区"));
+        click(start(LocationActivity.class, new Intent()), R.id.tv_current_city);
+        assertEquals("南山区", SPUtils.getSelectedArea());
+        assertEquals(backendId("regions", "南山区"), SPUtils.getAreaId());
     }
 
     @Test
@@ -97,8 +107,10 @@ public class BrowseJobsTest extends AppTestBase {
         JsonObject video = post(1, "视频" + tag);
         post(1, "售卖" + tag, "is_sale", "1");
         post(2, "拼团" + tag);
+        JsonObject ptB = post(2, "拼团B" + tag);
         post(6, "商机" + tag, "service_type", "1");
         post(4, "交换" + tag);
+        JsonObject changeB = post(4, "交换B" + tag);
         post(5, "人才" + tag, "job_type", "1", "job", "人才" + tag);
         post(3, "房产" + tag, "house_type", "1");
         row("banners", "user_id", 2, "area_id", backendId("regions", "天河区"), "module_id", "1", "type", "3", "banner_type", 3,
@@ -106,6 +118,21 @@ public class BrowseJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, new Intent());
         for (String t : new String[]{"视频", "售卖", "拼团", "商机", "交换", "人才", "房产"}) {
             waitShown(root(main), t + tag);
+        }
+        // B2: a banner that comes after the 拼团 and 交换 lists adds a header row; each post stays
+        // shown once and its row opens it
+        for (Class<? extends Fragment> cls : List.of(HomePTFragement.class, HomeChangeFragement.class)) {
+            boolean pt = cls == HomePTFragement.class;
+            row("banners", "user_id", 2, "area_id", backendId("regions", "天河区"), "module_id", pt ? "2" : "4", "type", "3",
+                    "banner_type", 3, "dynamic_id", video.get("id").getAsInt(), "image", backend.url() + "files/launch.png");
+            Fragment feed = child(main, cls);
+            if (pt) ((HomePTFragement) feed).loadBanner(); else ((HomeChangeFragement) feed).loadBanner();
+            waitFor(() -> bannerPage(feed.getView()) != null);
+            JsonObject b = pt ? ptB : changeB;
+            assertEquals(1, count(feed.getView(), (pt ? "拼团" : "交换") + tag));
+            assertEquals(1, count(feed.getView(), b.get("title").getAsString()));
+            clickText(feed.getView(), b.get("title").getAsString());
+            assertEquals(b.get("id").getAsString(), shadowOf(main).getNextStartedActivity().getStringExtra("id"));
         }
         // B3: the video feed's banner opens the promoted post
         View film = child(main, HomeFilmFragment.class).getView();
@@ -297,9 +324,12 @@ public class BrowseJobsTest extends AppTestBase {
     public void b11_sharedPostLinkOpensTheDetailAndRewardsTheSharer() throws Exception {
         loginAs(USER);
         JsonObject p = post(1, "分享" + tag(), "is_encourage", "1", "share", "2", "xibi_balance", 10);
+        String share = "web/index/dynamic?id=" + p.get("id").getAsString() + "&user_share=2&is_encourage=1";
+        // the share link itself is the browser's page, not the app's
+        assertNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.api.example/" + share)), 0));
         String page;
-        try (InputStream in = new URL(backend.url() + "web/index/dynamic?id=" + p.get("id").getAsString()
-                + "&user_share=2&is_encourage=1").openStream()) {
+        try (InputStream in = new URL(backend.url() + share).openStream()) {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Matcher m = Pattern.compile("href=\"/awaken\\?([^\"]+)\"").matcher(page);

@@ -509,12 +509,11 @@ public class PersonalJobsTest extends AppTestBase {
     }
 
     @Test
-    public void e12AboutUsShowsTextAndVersion() throws Exception {
+    public void e12AboutUsShowsTextAndVersion() {
         loginAs("13800000003");
         AboutUsActivity about = fromMine(R.id.ll_aboutus, AboutUsActivity.class);
         waitFor(() -> text(about, R.id.tv_about_us).contains("本地生活信息分享平台"));
-        String version = about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName;
-        assertEquals("V " + version, text(about, R.id.tv_app_version));
+        assertEquals("V 1.0.0", text(about, R.id.tv_app_version));
     }
 
     @Test

@@ -310,9 +310,9 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
                 dataBinding.rvMain.getAdapter().notifyDataSetChanged();
             } else {
                 mHasBanner = true;
-                // With banners, only row 0 is rebound. The count changes only if the banner was
-                // absent before.
-                dataBinding.rvMain.getAdapter().notifyItemChanged(0);
+                // The header row may have just appeared: the count grows by one and every film
+                // row shifts, so everything rebinds here too.
+                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -368,14 +368,14 @@ public class HomePTFragement extends BasicFragment<FragmentHomePtBinding> implem
         if (mAdapter == null) {
             return;
         }
-        // An empty banner list removes the header row and shifts every film row by one, so the
-        // whole list is refreshed. Otherwise only row 0 is rebound with the new banners.
+        // The header row coming or going shifts every film row by one, so the whole list is
+        // refreshed either way.
         if (bannerList.isEmpty()) {
             mHasBanner = false;
             mAdapter.notifyDataSetChanged();
         } else {
             mHasBanner = true;
-            mAdapter.notifyItemChanged(0);
+            mAdapter.notifyDataSetChanged();
         }
     }
 

@@ -189,6 +189,11 @@ public class LocationActivity extends BasicActivity<ActivityLocationBinding> {
             String county = SPUtils.getLocationCounty();
             bean.setMerger_name(province+","+city+","+county);
             bean.setArea_name( county);
+            // The id LocationTool matched for the county; empty until the city list has been cached.
+            String areaId = SPUtils.getLocationAreaId();
+            if (!TextUtils.isEmpty(areaId)) {
+                bean.setArea_id(Integer.parseInt(areaId));
+            }
             changeToChooseCity(bean);
         }
     }

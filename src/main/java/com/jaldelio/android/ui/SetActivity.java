@@ -15,6 +15,7 @@ import com.zenvabex.basiclibrary.http.DefaultObserver;
 import com.zenvabex.basiclibrary.http.DefaultTransformer;
 import com.zenvabex.basiclibrary.http.NewApiService;
 import com.zenvabex.basiclibrary.http.RetrofitUtils;
+import com.jaldelio.android.MyApplication;
 import com.jaldelio.android.R;
 import com.jaldelio.android.databinding.ActivitySetBinding;
 import com.jaldelio.android.manager.QuestionMarkManager;
@@ -63,6 +64,7 @@ public class SetActivity extends BasicActivity<ActivitySetBinding> {
                userLogout();
                 break;
             case R.id.ll_clear:
+                MyApplication.clear();
                 ToastUtils.showShort("清理完毕");
                 break;
             case R.id.ll_password:

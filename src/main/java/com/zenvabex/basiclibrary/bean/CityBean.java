@@ -16,6 +16,10 @@ public class CityBean {
         return area_id;
     }
 
+    public void setArea_id(int area_id) {
+        this.area_id = area_id;
+    }
+
     public String getArea_name() {
         return area_name;
     }
