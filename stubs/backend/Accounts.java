@@ -226,7 +226,8 @@ final class Accounts {
             if (ids.size() == 0) throw new Backend.Fail(1, "请选择商家");
             for (int i = 0; i < ids.size(); i++) {
                 JsonObject u = user(b, Backend.toInt(ids.get(i).getAsString(), 0));
-                b.message(id(u), 2, "有人联系您", str(r.user, "name") + "（" + str(r.user, "mobile")
+                // type 1: MessageCenterActivity links types 2 and 3 to a post, and this names none
+                b.message(id(u), 1, "有人联系您", str(r.user, "name") + "（" + str(r.user, "mobile")
                         + "）希望与您联系", 0);
             }
             return "已通知" + ids.size() + "位商家";

@@ -149,6 +149,8 @@ final class Posts {
         if (r.has("price") && !inRange(r.s("price"), str(p, "house_price"))) return false;
         if (r.has("area") && !inRange(r.s("area"), str(p, "house_area"))) return false;
         String t = r.s("house_type");
+        // the list's buttons send 买住宅, 租商铺, ...: 买 lists sales (nature 1), 租 rentals (nature 2)
+        if (t.startsWith("买") && num(p, "nature") != 1 || t.startsWith("租") && num(p, "nature") != 2) return false;
         for (int i = 0; i < HOUSE_TYPES.length && !t.isEmpty(); i++)
             if (t.contains(HOUSE_TYPES[i]) || HOUSE_TYPES[i].contains(t)) return num(p, "house_type") == i + 1;
         return true; // a label that names no house type filters nothing
@@ -217,8 +219,9 @@ final class Posts {
         });
         b.on("api/search/houseSearchType", false, r -> {
             JsonObject h = houseOptions();
-            JsonObject city = b.first("regions", x -> str(x, "area_name").equals(r.s("city"))
-                    && num(x, "parent") != 0);
+            // HouseListActivity sends the city without its trailing 市
+            JsonObject city = b.first("regions", x -> (str(x, "area_name").equals(r.s("city"))
+                    || str(x, "area_name").equals(r.s("city") + "市")) && num(x, "parent") != 0);
             List<JsonElement> names = new ArrayList<>();
             for (JsonObject x : b.where("regions", x -> city != null && num(x, "parent") == id(city)))
                 names.add(x.get("area_name"));
@@ -241,7 +244,12 @@ final class Posts {
             JsonObject p = old != null ? old : b.insert("posts", "user_id", r.uid(), "view_count", 0,
                     "share_count", 0, "created_ms", System.currentTimeMillis());
             copyFields(r, p);
-            p.addProperty("status", 0);
+            // an ad (7) is an exposure task (is_encourage 2) the app has no review screen for: it goes live at once
+            p.addProperty("status", type == 7 ? 1 : 0);
+            if (type == 7) {
+                p.addProperty("is_encourage", 2);
+                p.addProperty("expire_at", System.currentTimeMillis() + Math.max(1, r.i("show_time")) * 86400000L);
+            }
             p.addProperty("cost", c);
             p.addProperty("xibi_balance", Math.max(0, r.i("pre_deposit_xibi")));
             return "发布成功，请等待审核";
@@ -496,8 +504,9 @@ final class Posts {
             b.insert("shares", "user_id", r.uid(), "dynamic_id", id(p));
             return "分享成功";
         });
-        b.on("api/examine/addread", true, r -> read(b, r, r.i("encourage_id"), r.i("is_encourage")));
-        b.on("api/examine/log", true, r -> read(b, r, r.i("examine_id"), 0));
+        // a guest who opens a shared link reports the read too
+        b.on("api/examine/addread", false, r -> read(b, r, r.i("encourage_id"), r.i("is_encourage")));
+        b.on("api/examine/log", false, r -> read(b, r, r.i("examine_id"), 0));
         b.on("api/examine/myReward", true, r -> obj("today_xibi", money(earned(b, r.uid(), 8, 1)),
                 "lastmonth_xibi", money(earned(b, r.uid(), 8, 30)), "total_xibi", money(earned(b, r.uid(), 8, 0))));
         b.on("api/examine/extension", true, r -> {
@@ -579,7 +588,7 @@ final class Posts {
 
     static JsonObject houseOptions() {
         return obj("decoration_degree", arr("毛坯", "简装", "精装", "豪装"), "hotel_stars", arr("经济型", "三星", "四星", "五星"),
-                "lease_shape", arr("整租", "合租", "短租"), "lease_identity", arr("个人", "中介", "房东"),
+                "lease_shape", arr("一室", "两室", "三室", "四室及以上"), "lease_identity", arr("本人", "中介"),
                 "lease_type", arr("出租", "出售", "求租", "求购"),
                 "lease_configure", arr("床", "衣柜", "空调", "洗衣机", "冰箱", "热水器", "宽带"),
                 "label", arr(obj("title", "急售", "price", "5"), obj("title", "精选", "price", "10")),
@@ -646,7 +655,7 @@ final class Posts {
     /** A post as OrderBean (task lists). */
     static JsonObject order(Backend b, JsonObject p, int viewer) {
         JsonObject f = film(b, p, viewer, false);
-        f.addProperty("rewards", money(Math.max(0, toDouble(str(p, "share")))));
+        f.addProperty("rewards", money(Math.max(0, toDouble(str(p, "consumption")))));
         return f;
     }
 
@@ -656,7 +665,8 @@ final class Posts {
         if (sharer == r.uid() || b.row("users", sharer) == null) return "已记录";
         if (b.first("share_reads", s -> num(s, "dynamic_id") == id(p) && num(s, "reader") == r.uid()) != null)
             return "已记录";
-        double reward = Math.max(0, toDouble(str(p, "share")));
+        // the publish screens send the reward per share as consumption ("share" goes empty)
+        double reward = Math.max(0, toDouble(str(p, "consumption")));
         boolean pay = encourage > 0 && reward > 0 && num(p, "xibi_balance") >= reward;
         b.insert("share_reads", "dynamic_id", id(p), "reader", r.uid(), "sharer", sharer, "reward_paid", pay ? 1 : 0);
         if (pay) {

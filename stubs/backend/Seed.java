@@ -60,6 +60,10 @@ final class Seed {
             b.insert("agreements", "title", a, "content", "<p>" + a + "：请在使用本服务前仔细阅读本" + a
                     + "。使用本服务即表示您同意本" + a + "的全部内容。</p>", "create_user", "admin");
         b.table("agreements").removeIf(a -> Backend.str(a, "title").isEmpty());
+        // AwardsSettingActivity (7) and LuckAwardActivity (8) set their explanation as plain text
+        for (int id : new int[]{7, 8})
+            b.row("agreements", id).addProperty("content",
+                    Backend.str(b.row("agreements", id), "content").replaceAll("</?p>", ""));
         String[][] help = {{"如何发布信息", "在首页点击“发布”，选择类型，填写内容后预览并提交，审核通过后即可展示。"},
                 {"什么是喜点", "喜点是平台内的虚拟币，可用于发布、推广、查看联系方式等。"},
                 {"如何提现", "绑定支付宝并设置提现密码后，在钱包中申请提现。"},

@@ -136,20 +136,29 @@ public class BrowseJobsTest extends AppTestBase {
     @Test
     public void b4_houseListOfOneTypeFilteredByShape() {
         loginAs(USER);
+        SPUtils.putSelectedCity("广州市");
         String tag = tag();
-        post(3, "整租房" + tag, "house_type", "1", "lease_shape", "整租");
-        post(3, "合租房" + tag, "house_type", "1", "lease_shape", "合租");
+        post(3, "两室房" + tag, "house_type", "1", "nature", "1", "lease_shape", "两室");
+        post(3, "三室房" + tag, "house_type", "1", "nature", "1", "lease_shape", "三室");
+        post(3, "出租房" + tag, "house_type", "1", "nature", "2", "lease_shape", "两室");
         MainActivity main = start(MainActivity.class, new Intent());
         waitFor(() -> find(root(main), "买住宅") != null);
         clickText(root(main), "买住宅");
         HouseListActivity list = next(main, HouseListActivity.class);
-        waitFor(() -> find(root(list), "整租房" + tag) != null && find(root(list), "合租房" + tag) != null);
-        click(list, R.id.tv_shape);
+        waitFor(() -> find(root(list), "两室房" + tag) != null && find(root(list), "三室房" + tag) != null);
+        assertNull(find(root(list), "出租房" + tag)); // 买 lists sales only
+        // the 城市 picker offers the city's districts
+        click(list, R.id.tv_city);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        pick((AlertDialog) ShadowDialog.getLatestDialog(), "整租");
-        waitFor(() -> find(root(list), "合租房" + tag) == null);
-        assertNotNull(find(root(list), "整租房" + tag));
-        assertEquals("整租", ((TextView) list.findViewById(R.id.tv_shape)).getText().toString());
+        AlertDialog city = (AlertDialog) ShadowDialog.getLatestDialog();
+        pick(city, "天河区");
+        assertEquals("天河区", ((TextView) list.findViewById(R.id.tv_city)).getText().toString());
+        click(list, R.id.tv_shape);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != city);
+        pick((AlertDialog) ShadowDialog.getLatestDialog(), "两室");
+        waitFor(() -> find(root(list), "三室房" + tag) == null);
+        assertNotNull(find(root(list), "两室房" + tag));
+        assertEquals("两室", ((TextView) list.findViewById(R.id.tv_shape)).getText().toString());
     }
 
     @Test
@@ -295,8 +304,8 @@ public class BrowseJobsTest extends AppTestBase {
 
     @Test
     public void b11_sharedPostLinkOpensTheDetailAndRewardsTheSharer() throws Exception {
-        loginAs(USER);
-        JsonObject p = post(1, "分享" + tag(), "is_encourage", "1", "share", "2", "xibi_balance", 10);
+        // a guest (no login) opens the link; the reward per share is in consumption, as the publish screens send it
+        JsonObject p = post(1, "分享" + tag(), "is_encourage", "1", "share", "", "consumption", "2", "xibi_balance", 10);
         String page;
         try (InputStream in = new URL(backend.url() + "web/index/dynamic?id=" + p.get("id").getAsString()
                 + "&user_share=2&is_encourage=1").openStream()) {
@@ -317,7 +326,8 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals(p.get("id").getAsString(), detail.getStringExtra("id"));
         waitFor(() -> backend.tables.getOrDefault("share_reads", List.of()).stream()
                 .anyMatch(r -> r.get("dynamic_id").getAsInt() == p.get("id").getAsInt()
-                        && r.get("sharer").getAsInt() == 2 && r.get("reward_paid").getAsInt() == 1));
+                        && r.get("sharer").getAsInt() == 2 && r.get("reader").getAsInt() == 0
+                        && r.get("reward_paid").getAsInt() == 1));
     }
 
     // ---- helpers ----

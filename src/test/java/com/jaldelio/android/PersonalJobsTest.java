@@ -427,18 +427,21 @@ public class PersonalJobsTest extends AppTestBase {
         String me = newUser("收信人");
         String post = approvedPost(me, "我的帖子" + System.nanoTime());
         api(newUser("评论者"), "api/user/comment", "dynamic_id", post, "content", "写得好");
+        api(newUser("顾客"), "api/search/call", "user_id", "[" + uid(me) + "]");
         loginAs(me);
         MessageCenterActivity centre = fromMine(R.id.m_right, MessageCenterActivity.class);
-        waitFor(() -> "未读：2".equals(text(centre, R.id.tv_un_read)));
+        waitFor(() -> "未读：3".equals(text(centre, R.id.tv_un_read)));
         RecyclerView rv = centre.findViewById(R.id.rv_main);
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        // a merchant search's 一键联系 names no post: no 查看详情
+        assertEquals(View.GONE, rowWith(rv, "有人联系您").findViewById(R.id.tv_look).getVisibility());
         View comment = rowWith(rv, "新评论");
         assertEquals(View.VISIBLE, comment.findViewById(R.id.tv_look).getVisibility());
         comment.performClick();
         Intent detail = shadowOf(centre).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(post, detail.getStringExtra("id"));
-        waitFor(() -> "未读：1".equals(text(centre, R.id.tv_un_read)));
+        waitFor(() -> "未读：2".equals(text(centre, R.id.tv_un_read)));
 
         click(centre, R.id.csb_read_all);
         waitToast("设置成功");

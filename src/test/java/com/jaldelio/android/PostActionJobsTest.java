@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaldelio.android.ui.AwardRecordActivity;
+import com.jaldelio.android.ui.AwardsSettingActivity;
 import com.jaldelio.android.ui.CustomerInfroActivity;
 import com.jaldelio.android.ui.DetailActivity;
 import com.jaldelio.android.ui.FocusPersonActivity;
@@ -181,6 +182,9 @@ public class PostActionJobsTest extends AppTestBase {
         menuItem(detail, R.id.tv_run).performClick();
         RunActivity run = nextWhenStarted(detail, RunActivity.class);
         waitFor(() -> "1".equals(text(run, R.id.et_show_time)));
+        click(run, R.id.ll_jxsz);
+        AwardsSettingActivity awards = next(run, AwardsSettingActivity.class);
+        waitFor(() -> text(awards, R.id.tv_explain).startsWith("奖项设置说明")); // plain text, no tags
         click(run, R.id.iv_showtime_minus);
         assertEquals("不能再少了", ShadowToast.getTextOfLatestToast());
         click(run, R.id.iv_showtime_plus);
@@ -207,6 +211,7 @@ public class PostActionJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_promoto).getVisibility());
         click(detail, R.id.bt_promoto);
         LuckAwardActivity luck = next(detail, LuckAwardActivity.class);
+        waitFor(() -> text(luck, R.id.tv_award_desc).startsWith("抽奖活动说明")); // plain text, no tags
         waitFor(() -> ((RecyclerView) luck.findViewById(R.id.rv_award)).getAdapter().getItemCount() == 3);
         click(luck, R.id.bt_play);
         waitFor(() -> dialogWith(R.id.tv_level) != null);

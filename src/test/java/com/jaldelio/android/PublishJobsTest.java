@@ -61,6 +61,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
@@ -199,9 +200,9 @@ public class PublishJobsTest extends AppTestBase {
 
         JsonObject post = backend.tables.get("posts").stream()
                 .filter(p -> title.equals(p.get("title").getAsString())).findFirst().get();
-        assertEquals(0, post.get("status").getAsInt());
+        assertEquals(type == 7 ? 1 : 0, post.get("status").getAsInt()); // an ad has no review screen: it goes live
         assertEquals(type, post.get("type").getAsInt());
-        review(post, true);
+        if (type != 7) review(post, true);
         FilmList feed = api().indexPage(SPUtils.getHead(), body("type", "" + type, "page", "1")).blockingFirst().getData();
         assertTrue(feed.getList().stream().anyMatch(f -> title.equals(f.getTitle())));
         return post;
@@ -329,6 +330,16 @@ public class PublishJobsTest extends AppTestBase {
         HouseTypeActivity kinds = open(form, R.id.ll_house_type, HouseTypeActivity.class);
         click(kinds, R.id.m_right);
         handBack(form, kinds);
+        waitFor(() -> !((List<?>) field(form, "plist")).isEmpty());
+        HouseTypeActivity person = open(form, R.id.ll_house_person, HouseTypeActivity.class);
+        click(person, R.id.m_right);
+        handBack(form, person);
+        assertEquals("本人", ((TextView) form.findViewById(R.id.tv_person)).getText().toString());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_owner).getVisibility());
+        HouseTypeActivity shape = open(form, R.id.ll_house_shape, HouseTypeActivity.class);
+        assertTrue(shape.getIntent().getStringArrayListExtra("list").contains("两室"));
+        click(shape, R.id.m_right);
+        handBack(form, shape);
         // the certificate screen checks its number and photos, uploads them and hands them back
         UploadCertificateActivity cert = open(form, R.id.ll_certificate, UploadCertificateActivity.class);
         click(cert, R.id.tv_submit);
@@ -414,6 +425,8 @@ public class PublishJobsTest extends AppTestBase {
         pick(form, R.id.rv_image, image());
         JsonObject post = publish(form, PublishAdvertisedPreviewActivity.class, 7, title, true);
         assertEquals(20, post.get("xibi_balance").getAsInt());
+        assertTrue(api().getTaskList(SPUtils.getHead()).blockingFirst().getData().stream()
+                .anyMatch(t -> title.equals(t.getTitle())));
     }
 
     @Test

@@ -77,7 +77,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
     private static int serial;
 
     @Test
-    public void g1BrowseTasksCopyTheLinkAndShare() {
+    public void g1BrowseTasksCopyTheLinkAndShare() throws Exception {
         String owner = newUser();
         int pid = taskPost(owner, "G1任务" + tag());
         String me = newUser();
@@ -88,7 +88,8 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         Fragment list = main.getSupportFragmentManager().findFragmentByTag("order")
                 .getChildFragmentManager().findFragmentByTag("orderTask");
         View row = rowWith(list.getView().findViewById(R.id.rv_main), title(pid));
-        assertEquals("成单任务", text(row, R.id.tv_task_type));
+        assertEquals("曝光任务", text(row, R.id.tv_task_type));
+        assertEquals("获得奖励2", text(row, R.id.tv_task_bonus));
         assertEquals("任务完成度:0%", text(row, R.id.tv_task_percent));
         row.findViewById(R.id.tv_copy_link).performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -101,7 +102,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
     }
 
     @Test
-    public void g2MyTaskProgressThenEndItForARefund() {
+    public void g2MyTaskProgressThenEndItForARefund() throws Exception {
         String owner = newUser();
         int pid = taskPost(owner, "G2任务" + tag());
         synchronized (backend) {
@@ -265,8 +266,10 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
     }
 
     @Test
-    public void i1AdminApprovesAndRejectsPendingPostsAndSeesEarnings() {
+    public void i1AdminApprovesAndRejectsPendingPostsAndSeesEarnings() throws Exception {
         String author = newUser();
+        // an ad has no review screen (its row opens TaskDetailActivity): it goes live, not to the queue
+        assertEquals(1, num(row("posts", taskPost(author, "I1广告" + tag())), "status"));
         String yes = "I1通过" + tag();
         String no = "I1驳回" + tag();
         int pass = id(pending(author, yes));
@@ -509,11 +512,13 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         assertEquals(reply, 0, JsonParser.parseString(reply).getAsJsonObject().get("code").getAsInt());
     }
 
-    /** An approved share task of 100 喜点 paying 2 喜点 per read. */
-    private static int taskPost(String owner, String title) {
-        return id(row("posts", "user_id", id(owner), "type", 7, "title", title, "detail", title, "status", 1,
-                "show_time", 7, "is_encourage", "1", "pre_deposit_xibi", "100", "xibi_balance", 100, "share", "2",
-                "view_count", 0, "share_count", 0));
+    /** An ad as PublishAdvertisedActivity sends it: 100 喜点 put aside, 2 喜点 per read in consumption. */
+    private static int taskPost(String owner, String title) throws Exception {
+        credit(owner, "199.9"); // 0.1 a day for 999 days, and the 100 put aside
+        api(owner, "api/dynamic/release", "type", "7", "save", "1", "title", title, "detail", title,
+                "consumption", "2", "pre_deposit_xibi", "100", "show_time", "999");
+        return id(backend.tables.get("posts").stream().filter(p -> title.equals(p.get("title").getAsString()))
+                .findFirst().get());
     }
 
     /** A business need waiting for review, paid 5 喜点. */
