@@ -219,6 +219,7 @@ public class BrowseJobsTest extends AppTestBase {
         dialog.findViewById(R.id.ll_notice).performClick();
         SocialNoticesActivity notices = next(main, SocialNoticesActivity.class);
         waitFor(() -> find(root(notices), "停水" + tag) != null);
+        assertNull(find(root(notices), "删除")); // nothing on a row deletes; the detail's menu does
     }
 
     @Test

@@ -55,6 +55,7 @@ public class PostActionJobsTest extends AppTestBase {
         DetailActivity detail = openPost(post);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_user_control).getVisibility());
         click(detail, R.id.tv_arrive);
+        assertEquals(View.GONE, dialogWith(R.id.tv_ok).findViewById(R.id.tv_server_fee).getVisibility());
         dialogWith(R.id.tv_ok).findViewById(R.id.tv_ok).performClick();
         MarkActivity mark = nextWhenStarted(detail, MarkActivity.class);
         ((RatingBar) mark.findViewById(R.id.rating_bar2)).setRating(4);
@@ -121,6 +122,7 @@ public class PostActionJobsTest extends AppTestBase {
         click(detail, R.id.tv_pay);
         Dialog confirm = dialogWith(R.id.tv_phone);
         assertEquals("已选择1条评论金额5金币", ((TextView) confirm.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals(View.GONE, confirm.findViewById(R.id.tv_server_fee).getVisibility());
         confirm.findViewById(R.id.tv_ok).performClick();
         SeePhoneActivity phones = nextWhenStarted(detail, SeePhoneActivity.class);
         waitFor(() -> ((RecyclerView) phones.findViewById(R.id.rv_main)).getAdapter().getItemCount() == 1);
@@ -135,7 +137,9 @@ public class PostActionJobsTest extends AppTestBase {
         loginAs(BUYER);
         DetailActivity detail = openPost(post);
         assertEquals("操作", text(detail, R.id.m_right));
-        menuItem(detail, R.id.tv_feedback).performClick();
+        View feedback = menuItem(detail, R.id.tv_feedback);
+        assertEquals(View.GONE, ((View) feedback.getParent()).findViewById(R.id.tv_state1).getVisibility());
+        feedback.performClick();
         dialogWith(R.id.tv_btn_2).findViewById(R.id.tv_btn_2).performClick();
         waitFor(() -> {
             Dialog d = dialogWith(R.id.recycler_view);
@@ -160,7 +164,9 @@ public class PostActionJobsTest extends AppTestBase {
         loginAs(BUYER);
         DetailActivity detail = openPost(post);
         assertEquals("营运推广", text(detail, R.id.m_right));
-        menuItem(detail, R.id.tv_delete).performClick();
+        View delete = menuItem(detail, R.id.tv_delete);
+        assertEquals(View.GONE, ((View) delete.getParent()).findViewById(R.id.tv_feedback).getVisibility());
+        delete.performClick();
         waitFor(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, last("posts", p -> p.get("id").getAsInt() == post).get("status").getAsInt());
@@ -208,6 +214,8 @@ public class PostActionJobsTest extends AppTestBase {
         click(detail, R.id.bt_promoto);
         LuckAwardActivity luck = next(detail, LuckAwardActivity.class);
         waitFor(() -> ((RecyclerView) luck.findViewById(R.id.rv_award)).getAdapter().getItemCount() == 3);
+        assertNotNull(luck.findViewById(R.id.rv_award).getBackground()); // under the white prize names
+        assertEquals("抽奖", text(luck, R.id.bt_play));
         click(luck, R.id.bt_play);
         waitFor(() -> dialogWith(R.id.tv_level) != null);
         String result = ((TextView) dialogWith(R.id.tv_level).findViewById(R.id.tv_level)).getText().toString();

@@ -207,6 +207,7 @@ public class PostDetailJobsTest extends AppTestBase {
     public void commentReplyLikeAndDeleteOwnComment() throws Exception {
         loginAs(VIEWER);
         DetailActivity a = open(approvedPost("6"));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_input).getVisibility());
         row(a, 0).findViewById(R.id.ll_comment_container).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_input).getVisibility());
         EditText input = a.findViewById(R.id.et_mark);
@@ -240,6 +241,7 @@ public class PostDetailJobsTest extends AppTestBase {
         delete.performClick();
         Dialog confirm = dialogWith(R.id.tv_phone);
         assertEquals("确认删除评论", ((TextView) confirm.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals(View.GONE, confirm.findViewById(R.id.tv_server_fee).getVisibility());
         confirm.findViewById(R.id.tv_ok).performClick();
         waitFor(() -> count(a) == 1);
     }
@@ -280,6 +282,7 @@ public class PostDetailJobsTest extends AppTestBase {
         backend.userByMobile(VIEWER).addProperty("xibi", "100.00");
         DetailActivity a = open(approvedPost("6"));
         click(a, R.id.tv_submit);
+        assertTrue(containsText(dialogWith(R.id.tv_ok).getWindow().getDecorView(), "确定花费喜点查看对方的联系方式吗？"));
         dialogWith(R.id.tv_ok).findViewById(R.id.tv_ok).performClick();
         Dialog pay = dialogWith(R.id.tv_content);
         assertEquals("费用金额：5 喜点，\n支付成功后，立即显示贴文作者联络号码",

@@ -295,6 +295,9 @@ public class PublishJobsTest extends AppTestBase {
     @Test
     public void d2PublishGroupBuyPost() throws Exception {
         ready();
+        View entry = start(MainActivity.class, new Intent()).getSupportFragmentManager().findFragmentByTag("publish")
+                .getView().findViewById(R.id.ll_publish_pt); // the entry that opens PublishPTActivity
+        assertEquals("发布拼团", ((TextView) ((android.view.ViewGroup) entry).getChildAt(0)).getText().toString());
         PublishPTActivity form = form(PublishPTActivity.class);
         String title = title("拼团");
         type(form, R.id.et_title, title);
@@ -389,6 +392,9 @@ public class PublishJobsTest extends AppTestBase {
     public void d6PublishBusinessService() throws Exception {
         ready();
         PublishBusinessActivity form = form(PublishBusinessActivity.class);
+        click(form, R.id.cb_need); // 需求 has no photos or video: the pickers go away with their box
+        assertTrue(!form.findViewById(R.id.rv_image).isShown() && !form.findViewById(R.id.rv_film).isShown());
+        click(form, R.id.cb_server);
         String title = title("服务");
         type(form, R.id.et_title, title);
         type(form, R.id.et_phone, "13912345678");

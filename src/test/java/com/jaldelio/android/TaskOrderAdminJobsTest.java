@@ -116,6 +116,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         row.findViewById(R.id.ll_container).performClick();
         TaskDetailActivity detail = next(tasks, TaskDetailActivity.class);
         waitFor(() -> "结束任务".equals(text(detail, R.id.tv_finish_task)));
+        assertTrue(shows(detail.getWindow().getDecorView(), "剩余喜点"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_recharge).getVisibility());
         Dialog confirm = dialogAfter(() -> click(detail, R.id.tv_finish_task), R.id.tv_dialog_positive_btn);
         assertEquals("是否结束任务，结束任务将返还剩余喜点到您的账户", text(confirm, R.id.tv_dialog_content));
@@ -189,6 +190,8 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         credit(me, "100");
         loginAs(me);
         ServerActivity server = start(ServerActivity.class, new Intent());
+        assertEquals("对方手机号", ((EditText) server.findViewById(R.id.et_id)).getHint().toString());
+        assertEquals(View.GONE, server.findViewById(R.id.et_id1).getVisibility());
         type(server, R.id.et_id, other);
         type(server, R.id.et_price, "30");
         click(server, R.id.tv_submit);
@@ -289,6 +292,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         credit(ADMIN, "100");
         loginAs(ADMIN);
         PubActivity pub = start(PubActivity.class, new Intent().putExtra("id", post.get("id").getAsString()));
+        assertEquals("推广天数", text(pub, R.id.tv1));
         type(pub, R.id.et_num, "3");
         click(pub, R.id.tv_submit);
         waitFor(() -> "推广成功".equals(ShadowToast.getTextOfLatestToast()) && pub.isFinishing());
@@ -340,7 +344,9 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
         Fragment notices = child(manage, SocialNoticeFragment.class);
         ((SocialNoticeFragment) notices).refreshData();
-        rowWith(notices.getView().findViewById(R.id.rv_main), title).findViewById(R.id.ll_container).performClick();
+        View row = rowWith(notices.getView().findViewById(R.id.rv_main), title);
+        assertEquals(View.GONE, row.findViewById(R.id.tv_delete).getVisibility());
+        row.findViewById(R.id.ll_container).performClick();
         SocialNoticeDetailActivity detail = next(manage, SocialNoticeDetailActivity.class);
         waitFor(() -> title.equals(text(detail, R.id.tv_title)));
         menu(detail, R.id.tv_edit);

@@ -37,18 +37,18 @@ public class ActivityPublishServerBindingImpl extends ActivityPublishServerBindi
         sViewsWithIds.put(R.id.tv_content_size, 10);
         sViewsWithIds.put(R.id.ll_picture_video, 11);
         sViewsWithIds.put(R.id.rv_film, 12);
-        sViewsWithIds.put(R.id.ll_location, 13);
-        sViewsWithIds.put(R.id.tv_location_inf, 14);
-        sViewsWithIds.put(R.id.tv_location_state, 15);
-        sViewsWithIds.put(R.id.btn_location, 16);
-        sViewsWithIds.put(R.id.et_phone, 17);
-        sViewsWithIds.put(R.id.ll_select_city, 18);
-        sViewsWithIds.put(R.id.tv_area, 19);
-        sViewsWithIds.put(R.id.tv_open_state, 20);
-        sViewsWithIds.put(R.id.btn_open, 21);
-        sViewsWithIds.put(R.id.tv_show_time, 22);
-        sViewsWithIds.put(R.id.et_pre_day, 23);
-        sViewsWithIds.put(R.id.rv_image, 24);
+        sViewsWithIds.put(R.id.rv_image, 13);
+        sViewsWithIds.put(R.id.ll_location, 14);
+        sViewsWithIds.put(R.id.tv_location_inf, 15);
+        sViewsWithIds.put(R.id.tv_location_state, 16);
+        sViewsWithIds.put(R.id.btn_location, 17);
+        sViewsWithIds.put(R.id.et_phone, 18);
+        sViewsWithIds.put(R.id.ll_select_city, 19);
+        sViewsWithIds.put(R.id.tv_area, 20);
+        sViewsWithIds.put(R.id.tv_open_state, 21);
+        sViewsWithIds.put(R.id.btn_open, 22);
+        sViewsWithIds.put(R.id.tv_show_time, 23);
+        sViewsWithIds.put(R.id.et_pre_day, 24);
         sViewsWithIds.put(R.id.ll_encourage, 25);
         sViewsWithIds.put(R.id.btn_encourage, 26);
         sViewsWithIds.put(R.id.ll_encourage_content, 27);
@@ -89,8 +89,8 @@ public class ActivityPublishServerBindingImpl extends ActivityPublishServerBindi
         // Arguments follow the superclass parameter order, not the slot order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[26]
-            , (android.widget.ImageView) bindings[16]
-            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[22]
             , (android.widget.ImageView) bindings[30]
             , (android.widget.CheckBox) bindings[6]
             , (android.widget.CheckBox) bindings[34]
@@ -99,8 +99,8 @@ public class ActivityPublishServerBindingImpl extends ActivityPublishServerBindi
             , (android.widget.CheckBox) bindings[37]
             , (android.widget.EditText) bindings[44]
             , (android.widget.EditText) bindings[9]
-            , (android.widget.EditText) bindings[17]
-            , (android.widget.EditText) bindings[23]
+            , (android.widget.EditText) bindings[18]
+            , (android.widget.EditText) bindings[24]
             , (android.widget.EditText) bindings[42]
             , (android.widget.EditText) bindings[40]
             , (android.widget.EditText) bindings[8]
@@ -108,25 +108,25 @@ public class ActivityPublishServerBindingImpl extends ActivityPublishServerBindi
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.LinearLayout) bindings[27]
             , (android.widget.LinearLayout) bindings[31]
-            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[35]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[41]
-            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
             , (android.widget.LinearLayout) bindings[38]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (android.widget.ScrollView) bindings[4]
             , (android.widget.TextView) bindings[45]
             , (android.widget.TextView) bindings[47]
-            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[49]
             , (android.widget.TextView) bindings[50]
             , (android.widget.TextView) bindings[33]
@@ -135,7 +135,7 @@ public class ActivityPublishServerBindingImpl extends ActivityPublishServerBindi
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[46]
-            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[48]
             );
