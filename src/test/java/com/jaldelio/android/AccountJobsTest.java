@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.Spanned;
+import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
@@ -81,6 +82,14 @@ public class AccountJobsTest extends AppTestBase {
         return phone;
     }
 
+    /** The password starts masked, as the eye toggle expects, and its first tap shows it. */
+    private static void checkEye(Activity activity) {
+        EditText password = activity.findViewById(R.id.et_password);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        click(activity, R.id.iv_password);
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -106,6 +115,7 @@ public class AccountJobsTest extends AppTestBase {
         SPUtils.setPrivacyShowed(true);
         loginAs("13800000003");
         WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
+        assertEquals(welcome.findViewById(android.R.id.content).getHeight(), welcome.findViewById(R.id.iv).getHeight());
         click(welcome, R.id.tv_next);
         assertTrue(welcome.isFinishing());
         next(welcome, MainActivity.class);
@@ -114,6 +124,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void phoneLoginStoresTheUserAndShowsTheirName() {
         LoginActivity login = start(LoginActivity.class, new Intent());
+        checkEye(login);
         type(login, R.id.et_phone, "13800000003");
         type(login, R.id.et_password, "user123");
         click(login, R.id.tv_agreement);
@@ -171,6 +182,7 @@ public class AccountJobsTest extends AppTestBase {
         click(regist, R.id.tv_send);
         waitFor(() -> backend.lastSmsCode(phone) != null);
         type(regist, R.id.et_code, backend.lastSmsCode(phone));
+        checkEye(regist);
         type(regist, R.id.et_password, "secret12");
         click(regist, R.id.tv_regist);
         waitFor(regist::isFinishing);
@@ -192,6 +204,7 @@ public class AccountJobsTest extends AppTestBase {
         click(forget, R.id.tv_send);
         waitFor(() -> backend.lastSmsCode(phone) != null);
         type(forget, R.id.et_code, backend.lastSmsCode(phone));
+        checkEye(forget);
         type(forget, R.id.et_password, "newpass1");
         click(forget, R.id.tv_submit);
         waitFor(forget::isFinishing);
@@ -214,6 +227,9 @@ public class AccountJobsTest extends AppTestBase {
         WebActivity user = next(login, WebActivity.class);
         assertEquals(Constants.URL_USER_AGREEMENT, shadowOf((WebView) user.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals(View.VISIBLE, user.findViewById(R.id.tv_share).getVisibility());
+        assertEquals("", ((TextView) user.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, start(WebActivity.class, new Intent().putExtra("url", Constants.URL_USER_AGREEMENT)
+                .putExtra("canShare", false)).findViewById(R.id.tv_share).getVisibility());
         assertTrue(page(Constants.URL_USER_AGREEMENT).contains("用户协议"));
         assertTrue(page(Constants.URL_PRIVACY_AGREEMENT).contains("隐私政策"));
         links[1].onClick(text);
@@ -231,6 +247,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void notificationsSwitchOffAndOn() {
+        assertFalse(start(SetActivity.class, new Intent()).findViewById(R.id.iv_notice).isShown());
         String phone = newAccount("secret12");
         loginAs(phone);
         // MineFragment leaves the local flag as the server has it (new accounts get messages).
@@ -251,6 +268,7 @@ public class AccountJobsTest extends AppTestBase {
         click(main, R.id.rb_mine);
         fragment(main, MineFragment.class).requireView().findViewById(R.id.ll_set).performClick();
         SetActivity set = next(main, SetActivity.class);
+        assertEquals("退出登录", ((TextView) set.findViewById(R.id.tv_submit)).getText().toString());
         click(set, R.id.tv_submit);
         assertEquals("", SPUtils.getHead());
         assertTrue(main.isFinishing());

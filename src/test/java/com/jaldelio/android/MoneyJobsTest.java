@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -104,6 +105,8 @@ public class MoneyJobsTest extends AppTestBase {
         click(wallet, R.id.m_right);
         ChangeActivity change = next(wallet, ChangeActivity.class);
         waitFor(() -> !text(change, R.id.tv_desc).isEmpty());
+        assertNotNull(find(root(change), "兑换码兑换"));
+        assertEquals("请输入卡号", ((EditText) change.findViewById(R.id.et_id)).getHint().toString());
         type(change, R.id.et_phone, phone);
         type(change, R.id.et_id, card);
         type(change, R.id.et_password, "8866");
@@ -246,6 +249,8 @@ public class MoneyJobsTest extends AppTestBase {
         find(root(bills), "点击开票").performClick();
 
         BillCommitActivity commit = next(bills, BillCommitActivity.class);
+        assertTrue(((RadioButton) commit.findViewById(R.id.rb_enterprise)).isChecked());
+        assertEquals("请填写纳税识别号", ((EditText) commit.findViewById(R.id.et_code)).getHint().toString());
         click(commit, R.id.rb_personal);
         click(commit, R.id.tv_submit);
         assertEquals("请填写发票抬头", ShadowToast.getTextOfLatestToast());
@@ -272,6 +277,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals(Constants.URL_INVITE + code,
                 shadowOf((WebView) invite.findViewById(R.id.web_view)).getLastLoadedUrl());
 
+        assertEquals("邀请收益说明", text(invite, R.id.tv_award));
         click(invite, R.id.tv_list);
         InviteListActivity list = next(invite, InviteListActivity.class);
         waitFor(() -> text(list, R.id.tv_top).startsWith("1、邀请获得"));

@@ -374,6 +374,8 @@ public class PersonalJobsTest extends AppTestBase {
         FocusActivity focus = fromMine(R.id.ll_focus, FocusActivity.class);
         click(focus, R.id.tv_recommondz_focus);
         RecyclerView recommended = list(focus, "recommendFocus");
+        assertEquals("手机好友", ((TextView) focus.getSupportFragmentManager().findFragmentByTag("recommendFocus")
+                .getView().findViewById(R.id.tv_look)).getText().toString());
         waitFor(() -> rowWith(recommended, "社长(2)") != null);
         settle();
         rowWith(recommended, "社长(2)").findViewById(R.id.tv_focus).performClick();
@@ -440,6 +442,7 @@ public class PersonalJobsTest extends AppTestBase {
         assertEquals(post, detail.getStringExtra("id"));
         waitFor(() -> "未读：1".equals(text(centre, R.id.tv_un_read)));
 
+        assertEquals("全部已读", text(centre, R.id.csb_read_all));
         click(centre, R.id.csb_read_all);
         waitToast("设置成功");
         assertEquals("未读：0", text(centre, R.id.tv_un_read));
