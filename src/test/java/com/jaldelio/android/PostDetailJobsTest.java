@@ -70,7 +70,9 @@ public class PostDetailJobsTest extends AppTestBase {
                 id = p.get("id").getAsString();
             }
         }
-        api(ADMIN, "api/examine/adopt", "dynamic_id", id, "type", "1");
+        if (!"7".equals(type)) { // an ad goes live without review
+            api(ADMIN, "api/examine/adopt", "dynamic_id", id, "type", "1");
+        }
         return id;
     }
 
