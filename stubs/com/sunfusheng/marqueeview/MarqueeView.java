@@ -42,6 +42,14 @@ public class MarqueeView extends ViewFlipper {
         }
     }
 
+    /** As the library: a marquee of one line or none never flips (the library can't flip no lines). */
+    @Override
+    public void startFlipping() {
+        if (getChildCount() > 1) {
+            super.startFlipping();
+        }
+    }
+
     private static Animation slide(float fromY, float toY) {
         Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);

@@ -41,6 +41,9 @@ public abstract class AppTestBase {
             RetrofitUtils.baseUrl = backend.url();
             ImageUtils.host_image = backend.url() + "files/";
             MyApplication.qiniuUpHost = backend.url().replaceFirst("/$", "");
+            // bindService reaches the service the manifest declares for the intent, as on a phone
+            // (AndPermission asks through its BridgeService)
+            System.setProperty("robolectric.bindRealServices", "true");
         } else {
             int port = Integer.parseInt(backend.url().replaceAll(".*:(\\d+)/$", "$1"));
             backend.stop();

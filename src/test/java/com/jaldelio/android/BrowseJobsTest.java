@@ -1,6 +1,7 @@
 package com.jaldelio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sunfusheng.marqueeview.MarqueeView;
 import com.zenvabex.basiclibrary.basic.BaseApplication;
 import com.jaldelio.android.fragment.HomeFilmFragment;
 import com.jaldelio.android.fragment.HomeFragment;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -174,6 +177,24 @@ public class BrowseJobsTest extends AppTestBase {
         waitToast("获取成功");
         waitFor(() -> find(rowOf(find(root(demands), "求租" + tag)), "13912345678") != null);
         assertEquals("7", backend.userByMobile(buyer.get("mobile").getAsString()).get("xibi").getAsString());
+    }
+
+    /** With no notices the house tab's and the Mine tab's marquees stay still (the library can't flip no lines). */
+    @Test
+    public void houseAndMineTabsWithNoNoticesKeepTheirMarqueesStill() {
+        loginAs(USER);
+        backend.tables.remove("demands");
+        backend.tables.remove("notices");
+        MainActivity main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.rb_mine).performClick();
+        // each tab caches the reply just before it starts its marquee
+        waitFor(() -> new File(main.getCacheDir(), "house_notice.txt").exists()
+                && main.getCacheDir().list((d, n) -> n.startsWith("getNoticeList_")).length > 0);
+        layout(root(main));
+        View house = child(main, HomeHouseFragement.class).getView();
+        View mine = main.getSupportFragmentManager().findFragmentByTag("mine").getView();
+        assertFalse(((MarqueeView) house.findViewById(R.id.marqueeView)).isFlipping());
+        assertFalse(((MarqueeView) mine.findViewById(R.id.marqueeView)).isFlipping());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jaldelio.android.ui.AddressListActivity;
 import com.jaldelio.android.ui.CollectActivity;
 import com.jaldelio.android.ui.DetailActivity;
 import com.jaldelio.android.ui.DetailImageActivity;
@@ -348,8 +349,6 @@ public class PostDetailJobsTest extends AppTestBase {
     public void buyProductPayingTheDeposit() throws Exception {
         loginAs(VIEWER);
         backend.userByMobile(VIEWER).addProperty("xibi", "100.00");
-        api(VIEWER, "api/user/addUserAddress", "name", "王五", "mobile", VIEWER, "province", "广东省",
-                "city", "深圳市", "area", "南山区", "address", "科技路1号", "is_default", "1");
         String id = approvedPost("1", "is_sale", "1", "price", "100", "stock", "5", "is_free_shipping", "1",
                 "is_arrive_pay", "1", "advance_ratio", "10");
         DetailActivity a = open(id);
@@ -359,13 +358,24 @@ public class PostDetailJobsTest extends AppTestBase {
         Dialog buy = dialogWith(R.id.fl_add);
         assertEquals("定金：10.0 喜点（包邮)", text(buy.getWindow().getDecorView(), R.id.tv_price));
         assertEquals("货到付款余款：90元", text(buy.getWindow().getDecorView(), R.id.tv_balance));
-        assertEquals("王五(" + VIEWER + ")", text(buy.getWindow().getDecorView(), R.id.tv_name));
         buy.findViewById(R.id.fl_sub).performClick();
         assertEquals("不能再减啦~", ShadowToast.getTextOfLatestToast());
         buy.findViewById(R.id.fl_add).performClick();
         waitFor(() -> "定金：20.0 喜点（包邮)".equals(text(dialogWith(R.id.fl_add).getWindow().getDecorView(), R.id.tv_price)));
         buy = dialogWith(R.id.fl_add);
         assertEquals("货到付款余款：180元", text(buy.getWindow().getDecorView(), R.id.tv_balance));
+        // the buyer has no saved address: adds one and picks it from the list
+        api(VIEWER, "api/user/addUserAddress", "name", "王五", "mobile", VIEWER, "province", "广东省",
+                "city", "深圳市", "area", "南山区", "address", "科技路1号", "is_default", "1");
+        buy.findViewById(R.id.ll_buyer_info).performClick();
+        AddressListActivity addresses = next(a, AddressListActivity.class);
+        RecyclerView rows = addresses.findViewById(R.id.rv_main);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 1280);
+        rows.getChildAt(0).performClick();
+        shadowOf(a).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), null);
+        assertEquals("王五(" + VIEWER + ")", text(buy.getWindow().getDecorView(), R.id.tv_name));
         buy.findViewById(R.id.tv_ok).performClick();
         Dialog confirm = dialogWith(R.id.tv_sure);
         assertEquals("确认支付20喜点吗？", text(confirm.getWindow().getDecorView(), R.id.tv_content));
@@ -374,5 +384,8 @@ public class PostDetailJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_user_control).getVisibility());
         assertEquals(80.0, xibi(VIEWER), 0.001);
         assertEquals(3, postRow(id).get("stock").getAsInt());
+        JsonObject order = backend.tables.get("orders").get(backend.tables.get("orders").size() - 1);
+        assertEquals("王五", order.get("addressee").getAsString());
+        assertEquals("广东省深圳市南山区科技路1号", order.get("address").getAsString());
     }
 }

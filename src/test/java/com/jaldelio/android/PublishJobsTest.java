@@ -8,11 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
@@ -43,6 +45,7 @@ import com.jaldelio.android.ui.PublishPTActivity;
 import com.jaldelio.android.ui.PublishPTPreviewActivity;
 import com.jaldelio.android.ui.UploadCertificateActivity;
 import com.jaldelio.android.utils.SPUtils;
+import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 import com.zenvabex.basiclibrary.http.NewApiService;
 import com.zenvabex.basiclibrary.http.RetrofitUtils;
@@ -65,6 +68,7 @@ import java.util.Locale;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 /** D1-D9: the seven publish forms, their uploads, preview, quote and confirm, review, and my posts. */
 public class PublishJobsTest extends AppTestBase {
@@ -251,7 +255,23 @@ public class PublishJobsTest extends AppTestBase {
     @Test
     public void d1PublishVideoPostWithPickedPlace() throws Exception {
         ready();
-        PublishFilmActivity form = form(PublishFilmActivity.class);
+        // The publish tab first asks for the location; 确定 has the system ask the user (AndPermission).
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        click(main, R.id.rb_publish);
+        click(main, R.id.ll_publish_film);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive_btn).performClick();
+        PublishFilmActivity form = next(main, PublishFilmActivity.class);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        BridgeActivity ask = next(main, BridgeActivity.class);
+        Intent system = shadowOf(ask).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", system.getAction());
+        String[] location = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.asList(location).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        // the user allows it, and the app starts locating
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(location);
+        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, location, new int[location.length]);
+        LocationManager locator = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        waitFor(() -> !shadowOf(locator).getLocationUpdateListeners().isEmpty());
         // The location line: ChangePlaceActivity lists the places around and hands back the one tapped.
         ChangePlaceActivity places = open(form, R.id.ll_location, ChangePlaceActivity.class);
         Address a = new Address(Locale.CHINA);
@@ -305,14 +325,19 @@ public class PublishJobsTest extends AppTestBase {
         pick(form, R.id.rv_image, image(), image());
         click(form, R.id.tv_preview);
         assertEquals("请选择拼团结束时间", toast());
+        String birthday = backend.userByMobile(USER).get("birthday").getAsString();
         click(form, R.id.tv_pt_time1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // the picked end date shows once the server has taken it
-        waitFor(() -> ((TextView) form.findViewById(R.id.tv_pt_time1)).getText().toString().matches("\\d+-\\d+-\\d+"));
+        idle();
+        // the picked end date shows at once; it is no part of the user's profile
+        String end = ((TextView) form.findViewById(R.id.tv_pt_time1)).getText().toString();
+        assertTrue(end, end.matches("\\d+-\\d+-\\d+"));
         JsonObject post = publish(form, PublishPTPreviewActivity.class, 2, title);
         String images = post.get("dynamic_image").getAsString();
         for (String url : images.replaceAll("[\\[\\]\"]", "").split(",")) uploaded(url);
         assertEquals(2, images.split(",").length);
+        assertEquals(end, post.get("group_end_time").getAsString());
+        assertEquals(birthday, backend.userByMobile(USER).get("birthday").getAsString());
     }
 
     @Test
@@ -380,7 +405,7 @@ public class PublishJobsTest extends AppTestBase {
         assertEquals(((TextView) form.findViewById(R.id.et_location)).getHint().toString(), toast());
         type(form, R.id.et_location, "南山区");
         type(form, R.id.et_job_price, "5000");
-        pick(form, R.id.rv_image, image());
+        // no picture: the preview opens with nothing to upload
         JsonObject post = publish(form, PublishFeaturePreviewActivity.class, 5, title);
         assertEquals("1", post.get("job_type").getAsString());
     }
@@ -419,9 +444,24 @@ public class PublishJobsTest extends AppTestBase {
     @Test
     public void d8d9MyPostsShowReviewStateAndRejectedOneIsEditedAndResubmitted() {
         ready();
+        String image = "[\"" + backend.url() + "files/launch.png\"]";
+        resubmit(PublishBusinessActivity.class, PublishBusinessPreviewActivity.class, "6", "service_type", "1");
+        resubmit(PublishChangeActivity.class, PublishChangePreviewActivity.class, "4", "dynamic_image", image,
+                "video_time", "0", "expect", "旧吉他", "expect_describe", "换一台相机");
+        resubmit(PublishHouseActivity.class, PublishHousePreviewActivity.class, "3", "dynamic_image", image,
+                "video_time", "0", "house_type", "1");
+        resubmit(PublishFeatureActivity.class, PublishFeaturePreviewActivity.class, "5", "job_type", "1",
+                "job_time", "朝九晚六", "job_add", "南山区", "job_payment", "5000");
+    }
+
+    /** A rejected post of the kind, edited from my posts and sent again: the same post goes back for review. */
+    private static void resubmit(Class<? extends Activity> formCls, Class<? extends Activity> previewCls, String type,
+                                 String... fields) {
         String title = title("需求");
-        api().release(SPUtils.getHead(), body("type", "6", "save", "1", "service_type", "1", "title", title,
-                "detail", "找人修水管", "mobile", "13912345678")).blockingFirst();
+        // the title is the job too: my posts show a talents post by its job
+        api().release(SPUtils.getHead(), body(Stream.concat(Stream.of("type", type, "save", "1", "title", title,
+                "job", title, "detail", "找人修水管", "mobile", "13912345678"), Stream.of(fields)).toArray(String[]::new)))
+                .blockingFirst();
         JsonObject post = backend.tables.get("posts").stream()
                 .filter(p -> title.equals(p.get("title").getAsString())).findFirst().get();
         review(post, false);
@@ -430,14 +470,15 @@ public class PublishJobsTest extends AppTestBase {
         RecyclerView list = mine.findViewById(R.id.rv_main);
         waitFor(() -> row(list, title) != null);
         View rejected = row(list, title);
-        assertTrue(shows(rejected, "审核被拒"));
+        assertTrue(shows(rejected, "审核被拒") || shows(rejected, "审核失败")); // the layouts word it apart
         rejected.findViewById(R.id.tv_edit).performClick();
-        PublishBusinessActivity form = next(mine, PublishBusinessActivity.class);
+        Activity form = next(mine, formCls);
         waitFor(() -> title.equals(((TextView) form.findViewById(R.id.et_title)).getText().toString()));
         String fixed = title("改后需求");
         type(form, R.id.et_title, fixed);
         backend.userByMobile(USER).addProperty("xibi", "1000.00");
-        JsonObject again = publish(form, PublishBusinessPreviewActivity.class, 6, fixed);
+        ShadowToast.reset(); // the last kind's 发布成功
+        JsonObject again = publish(form, previewCls, Integer.parseInt(type), fixed);
         assertEquals(post.get("id").getAsInt(), again.get("id").getAsInt());
     }
 }

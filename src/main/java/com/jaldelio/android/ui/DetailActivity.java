@@ -1347,8 +1347,8 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
 
     private void pay(String id, PayConfirmBean bean) {
         // A stored phone and a stored address must both exist before an order is sent. The request
-        // body itself takes the name, mobile and address from the confirmation response, and the
-        // quantity from num.
+        // body takes the stored receiver and address, as the purchase dialog shows them (an address
+        // picked in AddressListActivity is stored there), and the quantity from num.
         if (TextUtils.isEmpty(SPUtils.getPhone())) {
             ToastUtils.showShort("请选择联络方式");
             return;
@@ -1359,9 +1359,9 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
         }
         Map<String, String> params = new TreeMap<>();
         params.put("dynamic_id", id);
-        params.put("addressee", bean.getName());
-        params.put("mobile", bean.getMobile());
-        params.put("address", bean.getProvince() + bean.getCity() + bean.getArea() + bean.getAddress());
+        params.put("addressee", SPUtils.getReceivingName());
+        params.put("mobile", SPUtils.getReceivingNumber());
+        params.put("address", SPUtils.getAddress());
         params.put("count", String.valueOf(num));
         String json3 = CommonUtils.createJson(params);
         LogUtils.d("josn=" + json3);

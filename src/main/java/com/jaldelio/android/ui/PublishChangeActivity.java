@@ -755,6 +755,8 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
         bundle.putString("is_sales_promotion", is_sales_promotion);
         bundle.putString("expect", desc);
         bundle.putString("expect_describe", expect_desc);
+        // 编辑帖子
+        bundle.putInt("id", mPostId);
 
         //设置奖励数据
         if (StringUtils.isNotEmptyString(awardsSetting)) {

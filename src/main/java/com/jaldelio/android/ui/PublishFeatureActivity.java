@@ -520,6 +520,12 @@ public class PublishFeatureActivity extends BasicActivity<ActivityPublishJobBind
                 // 每次预览都从第一张图片重新上传
                 mImageIndex = 0;
                 mImageList.clear();
+                // With no images there is nothing to upload: the preview opens at once.
+                if (mLocalImages.isEmpty()) {
+                    hideLoading();
+                    toPublish();
+                    return;
+                }
                 uploadImages();
                 break;
             case R.id.tv_show_scope:
@@ -736,6 +742,9 @@ public class PublishFeatureActivity extends BasicActivity<ActivityPublishJobBind
             b.putString("expenses", mSelectedScopeDisplay.getExpenses());
             b.putString("expenses_price", mSelectedScopeDisplay.getExpensesPrice());
         }
+
+        // 编辑帖子
+        b.putInt("id", mPostId);
 
         i.putExtras(b);
         startActivity(i);

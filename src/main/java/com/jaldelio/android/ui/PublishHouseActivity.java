@@ -1455,6 +1455,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
             bundle.putString("expenses", mSelectedScopeDisplay.getExpenses());  //展示范围名称
             bundle.putString("expenses_price", mSelectedScopeDisplay.getExpensesPrice());    //展示范围等级
         }
+        bundle.putInt("id", mPostId);//编辑帖子
         it.putExtras(bundle);
         startActivity(it);
     }

@@ -616,34 +616,9 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                 picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
-
-                        // The picked date is sent to the server first; the label and
-                        // group_end_time change only when that call succeeds.
-                        Map<String, String> map = new TreeMap<>();
-                        map.put("birthday", year + "-" + month + "-" + day);
-                        String json = CommonUtils.createJson(map);
-                        LogUtils.d("josn=" + json);
-                        final RequestBody requestBody = CommonUtils.createBody(json);
-                        RetrofitUtils.getInstance().createService(NewApiService.class).editInfo(SPUtils.getHead(), requestBody)
-                                .compose(DefaultTransformer.create()).subscribe(new DefaultObserver<String>(PublishPTActivity.this, true) {
-                            @Override
-                            public void onSuccess(BaseBean<String> response) {
-                                LogUtils.e("----------" + response.toString());
-                                dataBinding.tvPtTime1.setText(year + "-" + month + "-" + day);
-                                group_end_time = year + "-" + month + "-" + day;
-                                ToastUtils.showShort(response.getData());
-                            }
-
-                            @Override
-                            public void onFail(BaseBean<String> response) {
-                                ToastUtils.showShort(response.getMsg());
-                            }
-
-                            @Override
-                            public void onError(Throwable e) {
-                                super.onError(e);
-                            }
-                        });
+                        // The end date belongs to this post only: the user's profile is left alone.
+                        dataBinding.tvPtTime1.setText(year + "-" + month + "-" + day);
+                        group_end_time = year + "-" + month + "-" + day;
                     }
                 });
                 // Keeps the title showing the full date while any wheel moves.
@@ -721,8 +696,7 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
             return false;
         }
 
-        // group_end_time is set only when the date call in tv_pt_time1 succeeds, or from an edited
-        // post, so a failed call leaves publishing blocked here.
+        // group_end_time is set only by the date picked in tv_pt_time1, or from an edited post.
         if (TextUtils.isEmpty(group_end_time)) {
             ToastUtils.showShort("请选择拼团结束时间");
             return false;
