@@ -126,6 +126,7 @@ public class MoneyJobsTest extends AppTestBase {
         });
         assertEquals("充值协议", next(wallet, WebActivity.class).getIntent().getStringExtra("title"));
 
+        assertEquals("兑换码兑换", text(wallet, R.id.m_right));
         click(wallet, R.id.m_right);
         ChangeActivity change = next(wallet, ChangeActivity.class);
         waitFor(() -> !text(change, R.id.tv_desc).isEmpty());
