@@ -945,17 +945,17 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
      */
     private void showPayGoodsConfirmDialog(int count, PayConfirmBean confirmBean) {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_pay, null, false);
-        binding.tvName.setText(confirmBean.getName() + "(" + confirmBean.getMobile() + ")");
         // The stored receiver name, number and address are seeded from the server only when they
-        // are empty, so a value chosen earlier through AddressListActivity is kept. The address
-        // label below always shows the server's address from confirmBean.
+        // are empty, so a value chosen earlier through AddressListActivity is kept. The labels
+        // below show the stored ones, which pay() sends.
         if (TextUtils.isEmpty(SPUtils.getAddress()))
             SPUtils.putAddress(confirmBean.getProvince() + confirmBean.getCity() + confirmBean.getArea() + confirmBean.getAddress());
         if (TextUtils.isEmpty(SPUtils.getReceivingNumber()))
             SPUtils.putReceivingNumber(confirmBean.getMobile());
         if (TextUtils.isEmpty(SPUtils.getReceivingName()))
             SPUtils.putReceivingName(confirmBean.getName());
-        binding.tvAddrees.setText(confirmBean.getProvince() + confirmBean.getCity() + confirmBean.getArea() + confirmBean.getAddress());
+        binding.tvName.setText(SPUtils.getReceivingName() + "(" + SPUtils.getReceivingNumber() + ")");
+        binding.tvAddrees.setText(SPUtils.getAddress());
         binding.llBuyerInfo.setOnClickListener(view -> toChooseShippingAddress());
         binding.tvS.setOnClickListener(new View.OnClickListener() {
             @Override
