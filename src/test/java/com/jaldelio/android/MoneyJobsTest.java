@@ -127,6 +127,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals("充值协议", next(wallet, WebActivity.class).getIntent().getStringExtra("title"));
 
         assertEquals("兑换码兑换", text(wallet, R.id.m_right));
+        assertEquals("兑换码兑换", ((TextView) View.inflate(wallet, R.layout.fragment_mine, null).findViewById(R.id.tv_change)).getText().toString()); // Mine's entry
         click(wallet, R.id.m_right);
         ChangeActivity change = next(wallet, ChangeActivity.class);
         waitFor(() -> !text(change, R.id.tv_desc).isEmpty());

@@ -432,6 +432,8 @@ public class PersonalJobsTest extends AppTestBase {
         api(newUser("顾客"), "api/search/call", "user_id", "[" + uid(me) + "]");
         loginAs(me);
         MessageCenterActivity centre = fromMine(R.id.m_right, MessageCenterActivity.class);
+        // Mine's entry shows an icon, not a bare grey square
+        assertNotNull(((android.widget.ImageView) View.inflate(centre, R.layout.fragment_mine, null).findViewById(R.id.m_right)).getDrawable());
         waitFor(() -> "未读：3".equals(text(centre, R.id.tv_un_read)));
         RecyclerView rv = centre.findViewById(R.id.rv_main);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);

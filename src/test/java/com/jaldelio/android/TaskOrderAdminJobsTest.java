@@ -193,6 +193,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         ServerActivity server = start(ServerActivity.class, new Intent());
         assertEquals("对方手机号", ((EditText) server.findViewById(R.id.et_id)).getHint().toString());
         assertEquals(View.GONE, server.findViewById(R.id.et_id1).getVisibility());
+        assertEquals("发起订单", text(server, R.id.tv_recommondz_focus));
         type(server, R.id.et_id, other);
         type(server, R.id.et_price, "30");
         click(server, R.id.tv_submit);
