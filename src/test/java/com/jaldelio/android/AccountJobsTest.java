@@ -91,19 +91,6 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     /** The page the backend serves at url, as the WebView would get it. */
     private static String page(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {

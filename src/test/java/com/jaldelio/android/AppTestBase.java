@@ -1,16 +1,25 @@
 package com.jaldelio.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jaldelio.android.utils.ImageUtils;
 import com.jaldelio.android.utils.SPUtils;
+import com.zenvabex.basiclibrary.http.NewApiService;
 import com.zenvabex.basiclibrary.http.RetrofitUtils;
+import com.zenvabex.basiclibrary.common.CommonUtils;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -18,11 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * The phone and the server for the tests: the backend replacement runs on 127.0.0.1, and the
@@ -112,5 +125,68 @@ public abstract class AppTestBase {
     protected static void click(Activity activity, int id) {
         View v = activity.findViewById(id);
         v.performClick();
+    }
+
+    /** A row inserted as the backend inserts its own (new id, create time). */
+    protected static JsonObject row(String table, Object... kv) {
+        try {
+            Method insert = Backend.class.getDeclaredMethod("insert", String.class, Object[].class);
+            insert.setAccessible(true);
+            synchronized (backend) {
+                return (JsonObject) insert.invoke(backend, table, kv);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static double xibi(String mobile) {
+        return Double.parseDouble(backend.userByMobile(mobile).get("xibi").getAsString());
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Calls the backend as the given user, as the app would; returns the reply. */
+    protected static JsonObject api(String mobile, String path, String... kv) throws Exception {
+        synchronized (backend) {
+            backend.tokens.put("test-" + mobile, backend.userByMobile(mobile).get("id").getAsInt());
+        }
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            body.addProperty(kv[i], kv[i + 1]);
+        }
+        Request request = new Request.Builder().url(backend.url() + path).header("X-User-Token", "test-" + mobile)
+                .post(CommonUtils.createBody(body.toString())).build();
+        String reply = new OkHttpClient().newCall(request).execute().body().string();
+        JsonObject out = JsonParser.parseString(reply).getAsJsonObject();
+        assertEquals(reply, 0, out.get("code").getAsInt());
+        return out;
+    }
+
+    protected static void waitToast(String text) {
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast " + text + ", last toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    protected static NewApiService api() {
+        return RetrofitUtils.getInstance().createService(NewApiService.class);
     }
 }

@@ -388,19 +388,6 @@ public class BrowseJobsTest extends AppTestBase {
         return "k" + System.currentTimeMillis() % 1000000 + (serial++);
     }
 
-    /** A row inserted as the backend inserts its own (new id, create time). */
-    private static JsonObject row(String table, Object... kv) {
-        try {
-            Method insert = Backend.class.getDeclaredMethod("insert", String.class, Object[].class);
-            insert.setAccessible(true);
-            synchronized (backend) {
-                return (JsonObject) insert.invoke(backend, table, kv);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** An approved post of user 3 in 广州市天河区. */
     private static JsonObject post(int type, String title, Object... extra) {
         Object[] kv = {"user_id", 3, "type", type, "title", title, "detail", title, "status", 1, "show_time", 7,
@@ -447,14 +434,6 @@ public class BrowseJobsTest extends AppTestBase {
             waitFor(() -> find(root, text) != null);
         } catch (AssertionError e) {
             throw new AssertionError("not shown: " + text + ", last toast: " + ShadowToast.getTextOfLatestToast());
-        }
-    }
-
-    private static void waitToast(String text) {
-        try {
-            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError e) {
-            throw new AssertionError("no toast " + text + ", last toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 

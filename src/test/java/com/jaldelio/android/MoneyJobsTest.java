@@ -341,10 +341,6 @@ public class MoneyJobsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static NewApiService api() {
-        return RetrofitUtils.getInstance().createService(NewApiService.class);
-    }
-
     /** A JSON body as the app builds it, from alternating keys and values. */
     private static okhttp3.RequestBody body(String... kv) {
         Map<String, String> map = new TreeMap<>();
@@ -374,11 +370,6 @@ public class MoneyJobsTest extends AppTestBase {
         return backend.userByMobile(phone).get("id").getAsInt();
     }
 
-    /** A row inserted as the backend inserts its own (new id, create time). */
-    private static JsonObject row(String table, Object... kv) {
-        return (JsonObject) call("insert", new Class<?>[]{String.class, Object[].class}, table, kv);
-    }
-
     /** Moves the withdrawable balance with its ledger row, as the backend's rewards and withdrawals do. */
     private static JsonObject earn(JsonObject user, double amount, int type) {
         return (JsonObject) call("gongxian", new Class<?>[]{JsonObject.class, double.class, int.class},
@@ -403,29 +394,12 @@ public class MoneyJobsTest extends AppTestBase {
         }
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     /** Types the six digits into the pay-password dialog the activity shows. */
     private static void typePayPassword(FragmentActivity activity, String password) {
         idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("PayPasswordDialog");
         ((EditText) dialog.requireView().findViewById(R.id.et_password)).setText(password);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static boolean toastIs(String text) {

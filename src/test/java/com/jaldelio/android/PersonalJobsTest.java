@@ -67,21 +67,6 @@ import okhttp3.Request;
 public class PersonalJobsTest extends AppTestBase {
     private static int serial;
 
-    /** Calls the backend as the given user, as the app would; returns the reply. */
-    private static JsonObject api(String mobile, String path, String... kv) throws Exception {
-        backend.tokens.put("test-" + mobile, backend.userByMobile(mobile).get("id").getAsInt());
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.addProperty(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(backend.url() + path).header("X-User-Token", "test-" + mobile)
-                .post(CommonUtils.createBody(body.toString())).build();
-        String reply = new OkHttpClient().newCall(request).execute().body().string();
-        JsonObject out = JsonParser.parseString(reply).getAsJsonObject();
-        assertEquals(reply, 0, out.get("code").getAsInt());
-        return out;
-    }
-
     /** A new account registered through the backend's sign-up; returns its phone number. */
     private static String newUser(String name) throws Exception {
         String mobile = String.format("139%04d%04d", (System.nanoTime() / 1000) % 10000, ++serial);
@@ -189,24 +174,12 @@ public class PersonalJobsTest extends AppTestBase {
         return a.getSupportFragmentManager().findFragmentByTag(fragmentTag).getView().findViewById(R.id.rv_main);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
     /** Lets replies still on their way arrive, as a user waits for a screen to settle. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             idle();
             Thread.sleep(10);
         }
-    }
-
-    private static void waitToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The album (EasyPhotos) opened by the screen returns one picked image: a small PNG on the phone. */

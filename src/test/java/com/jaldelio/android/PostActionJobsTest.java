@@ -342,10 +342,6 @@ public class PostActionJobsTest extends AppTestBase {
         return next(from, cls);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The newest showing dialog that holds the view. */
     private static Dialog dialogWith(int viewId) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();

@@ -40,21 +40,6 @@ public class PostDetailJobsTest extends AppTestBase {
     private static final String VIEWER = "13800000003";
     private static int serial;
 
-    /** Calls the backend as the given user, as the app would; returns data. */
-    private static JsonObject api(String mobile, String path, String... kv) throws Exception {
-        backend.tokens.put("test-" + mobile, backend.userByMobile(mobile).get("id").getAsInt());
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.addProperty(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(backend.url() + path).header("X-User-Token", "test-" + mobile)
-                .post(CommonUtils.createBody(body.toString())).build();
-        String reply = new OkHttpClient().newCall(request).execute().body().string();
-        JsonObject out = JsonParser.parseString(reply).getAsJsonObject();
-        assertEquals(reply, 0, out.get("code").getAsInt());
-        return out;
-    }
-
     /** The author publishes a post (paying for it) and the admin approves it; returns its id. */
     private static String approvedPost(String type, String... fields) throws Exception {
         backend.userByMobile(AUTHOR).addProperty("xibi", "100.00");
@@ -116,10 +101,6 @@ public class PostDetailJobsTest extends AppTestBase {
         return null;
     }
 
-    private static void waitToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Lays the whole screen out, as a frame would (pagers create their pages then). */
     private static void layout(android.app.Activity a) {
         View d = a.getWindow().getDecorView();
@@ -138,10 +119,6 @@ public class PostDetailJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static double xibi(String mobile) {
-        return Double.parseDouble(backend.userByMobile(mobile).get("xibi").getAsString());
     }
 
     @Test

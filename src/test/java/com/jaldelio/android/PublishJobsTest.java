@@ -76,10 +76,6 @@ public class PublishJobsTest extends AppTestBase {
     private static final String USER = "13800000003";
     private static final String ADMIN = "13800000001";
 
-    private static NewApiService api() {
-        return RetrofitUtils.getInstance().createService(NewApiService.class);
-    }
-
     private static okhttp3.RequestBody body(String... kv) {
         TreeMap<String, String> map = new TreeMap<>();
         for (int i = 0; i < kv.length; i += 2) map.put(kv[i], kv[i + 1]);
@@ -134,10 +130,6 @@ public class PublishJobsTest extends AppTestBase {
         Intent album = shadowOf(form).getNextStartedActivity();
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent()
                 .putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, new ArrayList<>(Arrays.asList(photos))));
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static String toast() {

@@ -469,19 +469,6 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         return "" + System.currentTimeMillis() % 100000 + (serial++);
     }
 
-    /** A row inserted as the backend inserts its own (new id, create time). */
-    private static JsonObject row(String table, Object... kv) {
-        try {
-            Method insert = Backend.class.getDeclaredMethod("insert", String.class, Object[].class);
-            insert.setAccessible(true);
-            synchronized (backend) {
-                return (JsonObject) insert.invoke(backend, table, kv);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static JsonObject row(String table, int id) {
         synchronized (backend) {
             return backend.tables.get(table).stream().filter(r -> id(r) == id).findFirst().get();
@@ -502,21 +489,6 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Calls the backend as the given user, as the app would. */
-    private static void api(String mobile, String path, String... kv) throws Exception {
-        synchronized (backend) {
-            backend.tokens.put("api-" + mobile, id(backend.userByMobile(mobile)));
-        }
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            body.addProperty(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(backend.url() + path).header("X-User-Token", "api-" + mobile)
-                .post(CommonUtils.createBody(body.toString())).build();
-        String reply = new OkHttpClient().newCall(request).execute().body().string();
-        assertEquals(reply, 0, JsonParser.parseString(reply).getAsJsonObject().get("code").getAsInt());
     }
 
     /** An ad as PublishAdvertisedActivity sends it: 100 喜点 put aside, 2 喜点 per read in consumption. */
@@ -585,10 +557,6 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         }
     }
 
-    private static double xibi(String mobile) {
-        return Double.parseDouble(backend.userByMobile(mobile).get("xibi").getAsString());
-    }
-
     private static int id(JsonObject o) {
         return o.get("id").getAsInt();
     }
@@ -603,14 +571,6 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     private static Intent detailIntent(int postId) {
         return new Intent().putExtra("id", "" + postId);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String text(Dialog dialog, int id) {
