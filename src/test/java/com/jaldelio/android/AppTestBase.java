@@ -21,16 +21,20 @@ import com.zenvabex.basiclibrary.http.NewApiService;
 import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -45,6 +49,8 @@ import okhttp3.Request;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTestBase {
     protected static Backend backend;
+    /** The screens this test started, newest last. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     /** Each test class gets a freshly seeded backend, on the port the app was pointed at first. */
     @BeforeClass
@@ -62,6 +68,26 @@ public abstract class AppTestBase {
             backend.stop();
             backend = Backend.start(port);
         }
+    }
+
+    /**
+     * Ends every screen the test started (so their frames, listeners and EventBus registrations
+     * end with it) before the next test sets up its application.
+     */
+    @After
+    public void endScreens() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.get(i).close();
+        }
+        started.clear();
+        idle();
+    }
+
+    /** A screen's controller, ended after the test. */
+    protected static <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        started.add(controller);
+        return controller;
     }
 
     /** Runs the main looper until the condition holds (replies come on Rx io threads). */
@@ -109,7 +135,7 @@ public abstract class AppTestBase {
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return build(cls, intent).setup().get();
     }
 
     /** The activity the app asked the system to start next, started as the system would. */
@@ -119,7 +145,7 @@ public abstract class AppTestBase {
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " but got " + intent);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return build(expected, intent).setup().get();
     }
 
     protected static void click(Activity activity, int id) {

@@ -46,7 +46,6 @@ import com.zenvabex.basiclibrary.http.NewApiService;
 import com.zenvabex.basiclibrary.http.RetrofitUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -116,7 +115,7 @@ public class MoneyJobsTest extends AppTestBase {
         String phone = newAccount("");
         loginAs(phone);
         ActivityController<WalletActivity> controller =
-                Robolectric.buildActivity(WalletActivity.class, new Intent()).setup();
+                build(WalletActivity.class, new Intent()).setup();
         WalletActivity wallet = controller.get();
         waitFor(() -> "0".equals(text(wallet, R.id.tv_num)));
         // the protocol link works once its entry has loaded
@@ -288,7 +287,7 @@ public class MoneyJobsTest extends AppTestBase {
         row("recharges", "user_id", id(phone), "xibi", "6", "price", "6", "channel", "alipay", "paid", 1,
                 "pay_time", "2026-12-01 10:00:00");
         ActivityController<ApplyBillActivity> controller =
-                Robolectric.buildActivity(ApplyBillActivity.class, new Intent()).setup();
+                build(ApplyBillActivity.class, new Intent()).setup();
         ApplyBillActivity bills = controller.get();
         waitFor(() -> find(root(bills), "点击开票") != null);
         find(root(bills), "点击开票").performClick();

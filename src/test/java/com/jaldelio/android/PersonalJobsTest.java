@@ -47,7 +47,6 @@ import com.jaldelio.android.utils.SPUtils;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,7 +107,7 @@ public class PersonalJobsTest extends AppTestBase {
      * tap is repeated until the tab's data has come (tv_auth waits for userData).
      */
     private static <T extends Activity> T fromMine(int viewId, Class<T> cls) {
-        return Robolectric.buildActivity(cls, mineClick(viewId)).setup().get();
+        return build(cls, mineClick(viewId)).setup().get();
     }
 
     private static Intent mineClick(int viewId) {
@@ -129,7 +128,7 @@ public class PersonalJobsTest extends AppTestBase {
     private static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
+        return build(cls, intent).setup();
     }
 
     /** The rows of a list as laid out on screen. */
@@ -213,14 +212,14 @@ public class PersonalJobsTest extends AppTestBase {
         String me = newUser("旧名字");
         loginAs(me);
         readyToUpload();
-        ActivityController<PersonDetailActivity> c = Robolectric.buildActivity(PersonDetailActivity.class,
+        ActivityController<PersonDetailActivity> c = build(PersonDetailActivity.class,
                 mineClick(R.id.ll_person)).setup();
         PersonDetailActivity person = c.get();
         waitFor(() -> "旧名字".equals(text(person, R.id.tv_name)));
 
         click(person, R.id.ll_name);
         Intent edit = shadowOf(person).getNextStartedActivity();
-        DetailInfoActivity info = Robolectric.buildActivity(DetailInfoActivity.class, edit).setup().get();
+        DetailInfoActivity info = build(DetailInfoActivity.class, edit).setup().get();
         assertEquals("旧名字", text(info, R.id.et_key));
         type(info, R.id.et_key, "新名字");
         click(info, R.id.tv_submit);

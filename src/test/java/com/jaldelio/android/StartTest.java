@@ -17,7 +17,6 @@ import com.jaldelio.android.ui.WelcomeActivity;
 import com.jaldelio.android.utils.SPUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,7 +31,7 @@ public class StartTest extends AppTestBase {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
-        Activity first = Robolectric.buildActivity(cls, launcher).setup().get();
+        Activity first = build(cls, launcher).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         return first;
     }

@@ -52,7 +52,6 @@ import com.jaldelio.android.utils.SPUtils;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -648,7 +647,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         pending = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), pending.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, pending).setup().get();
+        return build(cls, pending).setup().get();
     }
 
     private static Intent pending;
