@@ -283,6 +283,14 @@ public class PublishJobsTest extends AppTestBase {
         rows.getChildAt(0).performClick();
         handBack(form, places);
         assertEquals("广东省深圳市南山区科技园", ((TextView) form.findViewById(R.id.tv_location_inf)).getText().toString());
+        // 商城 off hides the shop's fields, on shows them; 激励设置 opens the incentives, 有奖分享 its amounts
+        assertTrue(!form.findViewById(R.id.et_stock).isShown() && !form.findViewById(R.id.cb_prize_share).isShown());
+        click(form, R.id.ll_shop);
+        click(form, R.id.ll_encourage);
+        assertTrue(form.findViewById(R.id.et_stock).isShown() && form.findViewById(R.id.cb_prize_share).isShown());
+        assertTrue(!form.findViewById(R.id.et_share_num).isShown());
+        click(form, R.id.ll_shop);
+        click(form, R.id.ll_encourage);
 
         String title = "好物视频" + System.nanoTime() % 100000;
         type(form, R.id.et_title, "短标题");
@@ -312,6 +320,10 @@ public class PublishJobsTest extends AppTestBase {
                 .getView().findViewById(R.id.ll_publish_pt); // the entry that opens PublishPTActivity
         assertEquals("发布拼团", ((TextView) ((android.view.ViewGroup) entry).getChildAt(0)).getText().toString());
         PublishPTActivity form = form(PublishPTActivity.class);
+        assertTrue(!form.findViewById(R.id.et_pt_price).isShown()); // 商城 off: no shop fields
+        click(form, R.id.ll_shop);
+        assertTrue(form.findViewById(R.id.et_pt_price).isShown());
+        click(form, R.id.ll_shop);
         String title = title("拼团");
         type(form, R.id.et_title, title);
         type(form, R.id.et_content, "拼团正文");
@@ -356,6 +368,16 @@ public class PublishJobsTest extends AppTestBase {
         handBack(form, person);
         assertEquals("本人", ((TextView) form.findViewById(R.id.tv_person)).getText().toString());
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_owner).getVisibility());
+        // 本人: the owner's switch, not the agency fees; the switch opens the owner's fees. 中介: the reverse
+        assertTrue(form.findViewById(R.id.btn_owner).isShown() && !form.findViewById(R.id.et_agency_buy_fee).isShown());
+        assertTrue(!form.findViewById(R.id.et_owner_publish_fee).isShown());
+        click(form, R.id.btn_owner);
+        assertTrue(form.findViewById(R.id.et_owner_publish_fee).isShown());
+        person = open(form, R.id.ll_house_person, HouseTypeActivity.class);
+        row(person.findViewById(R.id.rv_main), "中介").performClick();
+        click(person, R.id.m_right);
+        handBack(form, person);
+        assertTrue(form.findViewById(R.id.et_agency_buy_fee).isShown() && !form.findViewById(R.id.btn_owner).isShown());
         HouseTypeActivity shape = open(form, R.id.ll_house_shape, HouseTypeActivity.class);
         assertTrue(shape.getIntent().getStringArrayListExtra("list").contains("两室"));
         click(shape, R.id.m_right);
