@@ -112,6 +112,7 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void phoneLoginStoresTheUserAndShowsTheirName() {
         LoginActivity login = start(LoginActivity.class, new Intent());
+        assertEquals("", text(login, R.id.checkbox)); // tv_agreement says what is agreed to
         checkEye(login);
         type(login, R.id.et_phone, "13800000003");
         type(login, R.id.et_password, "user123");
@@ -148,6 +149,7 @@ public class AccountJobsTest extends AppTestBase {
         click(login, R.id.tv_reg);
         RegistActivity regist = next(login, RegistActivity.class);
         assertEquals("注册即送喜点", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(regist, R.id.cb_ok));
 
         click(regist, R.id.iv_head);
         Intent album = shadowOf(regist).getNextStartedActivity();

@@ -72,6 +72,7 @@ public class MoneyJobsTest extends AppTestBase {
         WalletActivity wallet = start(WalletActivity.class, new Intent());
         click(wallet, R.id.tv_charge);
         ChargeListActivity charge = next(wallet, ChargeListActivity.class);
+        assertFalse(charge.findViewById(R.id.iv_close_packet).isShown()); // the red packet shows only once paid
         clickText(root(charge), "4500喜点");
         click(charge, R.id.tv_submit);
         waitFor(() -> toastIs("正常调起支付"));

@@ -1,6 +1,7 @@
 package com.jaldelio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -294,6 +295,7 @@ public class PersonalJobsTest extends AppTestBase {
         readyToUpload();
         AuthActivity auth = fromMine(R.id.tv_auth, AuthActivity.class);
         assertEquals(View.VISIBLE, auth.findViewById(R.id.ll_un_auth_container).getVisibility());
+        assertFalse(auth.findViewById(R.id.tv_certificate_status).isShown());
         type(auth, R.id.et_name, "王五");
         type(auth, R.id.et_id, "110101199001011234");
         int[] slots = {R.id.ll_photo, R.id.ll_photo1, R.id.ll_yyzz};

@@ -87,6 +87,7 @@ public class PostActionJobsTest extends AppTestBase {
         int post = saleWithOrder();
         loginAs(SELLER);
         DetailActivity detail = openPost(post);
+        assertEquals("查看购买者", text(detail, R.id.tv_submit));
         click(detail, R.id.tv_submit);
         MyCustomerActivity customers = nextWhenStarted(detail, MyCustomerActivity.class);
         waitFor(() -> "共计 1 个购买者".equals(text(customers, R.id.tv_person_num)));

@@ -1,6 +1,7 @@
 package com.jaldelio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,6 +191,7 @@ public class PostDetailJobsTest extends AppTestBase {
         assertEquals(View.GONE, a.findViewById(R.id.ll_input).getVisibility());
         row(a, 0).findViewById(R.id.ll_comment_container).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_input).getVisibility());
+        assertFalse(a.findViewById(R.id.tv_submit).isShown()); // the input row takes the bottom bar's place
         EditText input = a.findViewById(R.id.et_mark);
         input.setText("太短了");
         click(a, R.id.tv_mark);
@@ -207,6 +209,7 @@ public class PostDetailJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, row(a, 1).findViewById(R.id.ll_comments).getVisibility());
         row(a, 1).performClick();
         MarkDetailActivity thread = next(a, MarkDetailActivity.class);
+        assertFalse(thread.findViewById(R.id.tv_mark).isShown()); // until 评论 opens the input row
         waitFor(() -> "相关回复(1条)".equals(text(thread.findViewById(android.R.id.content), R.id.tv_comment_count)));
         waitFor(() -> ((RecyclerView) thread.findViewById(R.id.rv_main)).getAdapter().getItemCount() == 1);
         thread.finish();

@@ -173,6 +173,15 @@ public class PublishJobsTest extends AppTestBase {
         click(form, R.id.tv_preview);
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         Activity preview = next(form, previewCls);
+        Intent in = preview.getIntent(); // each row shows and hides with its box
+        if (preview instanceof PublishFilmPreviewActivity) {
+            assertEquals("1".equals(in.getStringExtra("is_sale")) && "0".equals(in.getStringExtra("is_url")),
+                    preview.findViewById(R.id.tv_price).isShown());
+        } else if (preview instanceof PublishPTPreviewActivity) {
+            assertEquals("1".equals(in.getStringExtra("is_sale")), preview.findViewById(R.id.tv_price).isShown());
+        } else if (preview instanceof PublishHousePreviewActivity) { // a fee left out hides its row, not the post
+            assertTrue(preview.findViewById(R.id.tv_content).isShown());
+        }
         click(preview, R.id.tv_publish);
         Dialog quote = quoteDialog(null);
         if (broke) {
