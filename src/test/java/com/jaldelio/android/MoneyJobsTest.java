@@ -195,8 +195,10 @@ public class MoneyJobsTest extends AppTestBase {
         click(withdraw, R.id.tv_withdraw_protocal);
         assertEquals("提现协议", next(withdraw, WebActivity.class).getIntent().getStringExtra("title"));
         type(withdraw, R.id.et_money, "5");
+        assertTrue(withdraw.findViewById(R.id.ll_withdraw).getHeight() > 0);
         click(withdraw, R.id.ll_withdraw);
         assertEquals(text(withdraw, R.id.tv_rule), ShadowToast.getTextOfLatestToast());
+        assertEquals("全部提现", text(withdraw, R.id.btn_withdraw));
         click(withdraw, R.id.btn_withdraw);
         click(withdraw, R.id.ll_withdraw);
         TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
