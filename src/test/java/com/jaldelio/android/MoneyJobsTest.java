@@ -71,6 +71,7 @@ public class MoneyJobsTest extends AppTestBase {
         WalletActivity wallet = start(WalletActivity.class, new Intent());
         click(wallet, R.id.tv_charge);
         ChargeListActivity charge = next(wallet, ChargeListActivity.class);
+        assertFalse(charge.findViewById(R.id.iv_close_packet).isShown()); // the red packet shows only once paid
         clickText(root(charge), "4500喜点");
         click(charge, R.id.tv_submit);
         waitFor(() -> toastIs("正常调起支付"));
@@ -193,8 +194,10 @@ public class MoneyJobsTest extends AppTestBase {
         click(withdraw, R.id.tv_withdraw_protocal);
         assertEquals("提现协议", next(withdraw, WebActivity.class).getIntent().getStringExtra("title"));
         type(withdraw, R.id.et_money, "5");
+        assertTrue(withdraw.findViewById(R.id.ll_withdraw).getHeight() > 0);
         click(withdraw, R.id.ll_withdraw);
         assertEquals(text(withdraw, R.id.tv_rule), ShadowToast.getTextOfLatestToast());
+        assertEquals("全部提现", text(withdraw, R.id.btn_withdraw));
         click(withdraw, R.id.btn_withdraw);
         click(withdraw, R.id.ll_withdraw);
         TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
