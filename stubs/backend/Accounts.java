@@ -281,8 +281,9 @@ final class Accounts {
         b.on("api/dynamic/explain", false, r -> arr(b.table("explain")));
         b.on("api/about/aboutUs", false, r -> obj("content", "<p>本平台是一个本地生活信息分享平台，提供视频、拼团、房产、"
                 + "交换、人才、商机等信息的发布与浏览服务。</p>"));
-        b.on("api/index/cooperation", false, r -> enc("<p>商务合作：欢迎各类商家与我们合作，请在下方留下手机号，我们会尽快联系您。</p>"));
-        b.on("api/user/makeContent", true, r -> enc("<p>轮播广告制作：提交手机号与贡献值，工作人员将联系您制作轮播广告。</p>"));
+        // JobActivity sets these rules as plain text
+        b.on("api/index/cooperation", false, r -> enc("商务合作：欢迎各类商家与我们合作，请在下方留下手机号，我们会尽快联系您。"));
+        b.on("api/user/makeContent", true, r -> enc("轮播广告制作：提交手机号与贡献值，工作人员将联系您制作轮播广告。"));
         b.on("api/index/xibiExchange", true, r -> "通过充值、完成任务、邀请好友、积分兑换均可获得喜点；喜点卡可在此兑换。");
         b.on("api/user/userFeedback", true, r -> {
             if (!r.has("content")) throw new Backend.Fail(1, "请填写反馈内容");

@@ -439,9 +439,9 @@ final class Posts {
                 .stream().map(x -> b.row("posts", num(x, "dynamic_id"))).collect(Collectors.toList())));
         b.on("api/examine/examineProfit", true, r -> obj("count",
                 b.where("reviews", x -> num(x, "user_id") == r.uid()).size(), "cms_percentage", REVIEW_RATE * 100,
-                "cms_salary", earned(b, r.uid(), 1, 0)));
-        b.on("api/examine/examineProfitTotal", true, r -> obj("total_percentage", earned(b, r.uid(), 1, 0),
-                "month_percentage", earned(b, r.uid(), 1, 30)));
+                "cms_salary", earned(b, r.uid(), 1, "")));
+        b.on("api/examine/examineProfitTotal", true, r -> obj("total_percentage", earned(b, r.uid(), 1, ""),
+                "month_percentage", earned(b, r.uid(), 1, Backend.day(-30))));
 
         // ---- promotion tasks and share rewards ----
         Predicate<JsonObject> task = p -> num(p, "status") == 1 && Backend.toInt(str(p, "is_encourage"), 0) > 0;
@@ -507,8 +507,10 @@ final class Posts {
         // a guest who opens a shared link reports the read too
         b.on("api/examine/addread", false, r -> read(b, r, r.i("encourage_id"), r.i("is_encourage")));
         b.on("api/examine/log", false, r -> read(b, r, r.i("examine_id"), 0));
-        b.on("api/examine/myReward", true, r -> obj("today_xibi", money(earned(b, r.uid(), 8, 1)),
-                "lastmonth_xibi", money(earned(b, r.uid(), 8, 30)), "total_xibi", money(earned(b, r.uid(), 8, 0))));
+        // 今日 is today's date, 上月 the previous calendar month
+        b.on("api/examine/myReward", true, r -> obj("today_xibi", money(earned(b, r.uid(), 8, Backend.now().substring(0, 10))),
+                "lastmonth_xibi", money(earned(b, r.uid(), 8, java.time.YearMonth.now().minusMonths(1).toString())
+                        - earned(b, r.uid(), 8, java.time.YearMonth.now().toString())), "total_xibi", money(earned(b, r.uid(), 8, ""))));
         b.on("api/examine/extension", true, r -> {
             JsonObject p = post(b, r.i("dynamic_id"));
             // the author, or an admin (PubActivity from another's post)
@@ -678,9 +680,8 @@ final class Posts {
         return "已记录";
     }
 
-    /** Sum of a user's withdrawable earnings of a type (8 = all task rewards 7..10) within days (0 = all). */
-    static double earned(Backend b, int uid, int type, int days) {
-        String since = days == 0 ? "" : Backend.day(-days);
+    /** Sum of a user's withdrawable earnings of a type (8 = all task rewards 7..10) created since a time, date or month ("" = all). */
+    static double earned(Backend b, int uid, int type, String since) {
         return b.where("gongxian_log", x -> num(x, "user_id") == uid
                 && (type == 8 ? num(x, "type") >= 7 : num(x, "type") == type)
                 && str(x, "create_time").compareTo(since) >= 0 && num(x, "type") != 3)

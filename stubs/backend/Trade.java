@@ -280,10 +280,11 @@ final class Trade {
                         "create_time", str(u, "create_time"), "recharge", money(paid(b, id(u))),
                         "consume", money(spent(b, id(u))))).collect(Collectors.toList())));
         b.on("api/user/myInvitationProfit", true, r -> {
-            // what was really paid: the 邀请所得 (17) rows, all in 喜点; no 喜豆 commission is paid
+            // what was really paid: the 邀请所得 (17) rows less those taken back, all in 喜点 and all commission;
+            // inviting itself pays nothing and no 喜豆 commission is paid
             String paid = money(b.where("xibi_log", x -> num(x, "user_id") == r.uid() && num(x, "type") == 17).stream()
-                    .mapToDouble(x -> toDouble(str(x, "expenditure"))).sum());
-            return obj("invitation", paid, "commission", paid, "commission2", "0");
+                    .mapToDouble(x -> (num(x, "symbol") == 2 ? -1 : 1) * toDouble(str(x, "expenditure"))).sum());
+            return obj("invitation", "0", "commission", paid, "commission2", "0");
         });
 
         // ---- withdrawals ----
@@ -421,8 +422,10 @@ final class Trade {
                 .mapToDouble(x -> toDouble(str(x, "price"))).sum();
     }
 
+    /** What stayed spent: spends less their refunds (退款); a commission taken back (17) is no spend. */
     static double spent(Backend b, int uid) {
-        return b.where("xibi_log", x -> num(x, "user_id") == uid && num(x, "symbol") == 2).stream()
-                .mapToDouble(x -> toDouble(str(x, "expenditure"))).sum();
+        return b.where("xibi_log", x -> num(x, "user_id") == uid && num(x, "type") != 17).stream()
+                .mapToDouble(x -> num(x, "symbol") == 2 ? toDouble(str(x, "expenditure"))
+                        : str(x, "note").endsWith("退款") ? -toDouble(str(x, "expenditure")) : 0).sum();
     }
 }

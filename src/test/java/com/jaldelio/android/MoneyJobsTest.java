@@ -312,7 +312,7 @@ public class MoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void invitePageAndInvitedFriendsList() {
+    public void invitePageAndInvitedFriendsList() throws Exception {
         String phone = newAccount("");
         String code = backend.userByMobile(phone).get("invite_code").getAsString();
         String friend = newAccount(code);
@@ -323,20 +323,26 @@ public class MoneyJobsTest extends AppTestBase {
                 shadowOf((WebView) invite.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         assertEquals("邀请收益说明", text(invite, R.id.tv_award));
-        // registering pays nothing; the friend's spending of 40 pays the inviter 5%
+        // registering pays nothing; the friend's spending of 40 pays the inviter 5%, a refunded 10 pays nothing
         assertEquals("0", backend.userByMobile(phone).get("xibi").getAsString());
-        backend.userByMobile(friend).addProperty("xibi", "40");
+        backend.userByMobile(friend).addProperty("xibi", "50");
         loginAs(friend);
         api().userServiceLaunch(SPUtils.getHead(), body("service_mobile", "13800000003", "service_price", "40"))
                 .blockingFirst();
+        api().userServiceLaunch(SPUtils.getHead(), body("service_mobile", "13800000003", "service_price", "10"))
+                .blockingFirst();
+        List<JsonObject> orders = rows("service_orders", o -> true);
+        api("13800000003", "api/user/userServiceAccept", "id", orders.get(orders.size() - 1).get("id").getAsString(),
+                "type", "2");
         loginAs(phone);
         assertEquals("2", backend.userByMobile(phone).get("xibi").getAsString());
 
         click(invite, R.id.tv_list);
         InviteListActivity list = next(invite, InviteListActivity.class);
-        waitFor(() -> text(list, R.id.tv_top).equals("1、邀请获得2喜点  2、返佣收益2喜点及0喜豆"));
+        waitFor(() -> text(list, R.id.tv_top).equals("1、邀请获得0喜点  2、返佣收益2喜点及0喜豆"));
         waitFor(() -> find(root(list), "好友" + friend.substring(7)) != null);
         assertNotNull(find(root(list), "充值总额：0元"));
+        assertNotNull(find(root(list), "消费总额：40元"));
     }
 
     // ---- helpers ----

@@ -1,6 +1,7 @@
 package com.jaldelio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -463,6 +464,23 @@ public class PublishJobsTest extends AppTestBase {
                 "video_time", "0", "house_type", "1");
         resubmit(PublishFeatureActivity.class, PublishFeaturePreviewActivity.class, "5", "job_type", "1",
                 "job_time", "朝九晚六", "job_add", "南山区", "job_payment", "5000");
+        // a rejected talents post, then an approved one: a row recycled from the rejected one shows no 编辑
+        String approved = title("招聘"), rejected = title("招聘");
+        for (String t : new String[]{approved, rejected}) {
+            api().release(SPUtils.getHead(), body("type", "5", "save", "1", "title", t, "job", t, "detail", "招人",
+                    "mobile", "13912345678", "job_type", "1", "job_time", "朝九晚六", "job_add", "南山区",
+                    "job_payment", "5000")).blockingFirst();
+            review(backend.tables.get("posts").stream().filter(p -> t.equals(p.get("title").getAsString()))
+                    .findFirst().get(), t.equals(approved));
+        }
+        MinePublishActivity mine = start(MinePublishActivity.class, new Intent(RuntimeEnvironment.getApplication(), MinePublishActivity.class));
+        RecyclerView list = mine.findViewById(R.id.rv_main);
+        waitFor(() -> row(list, rejected) != null && row(list, approved) != null);
+        assertTrue(row(list, rejected).findViewById(R.id.tv_edit).isShown());
+        assertFalse(row(list, approved).findViewById(R.id.tv_edit).isShown());
+        RecyclerView.ViewHolder recycled = list.getChildViewHolder(row(list, rejected));
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(recycled, list.getChildAdapterPosition(row(list, approved)));
+        assertFalse(recycled.itemView.findViewById(R.id.tv_edit).isShown());
     }
 
     /** A rejected post of the kind, edited from my posts and sent again: the same post goes back for review. */

@@ -1,6 +1,7 @@
 package com.jaldelio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -138,13 +140,19 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
             backend.userByMobile(me).addProperty("alipay_binding", true);
             backend.userByMobile(me).addProperty("have_ailpay_psd", true);
         }
+        // rewards earlier today, late yesterday (within 24 hours) and on the 1st of last month
+        LocalDate today = LocalDate.now();
+        for (String[] x : new String[][]{{today + " 00:00:00", "1"}, {today.minusDays(1) + " 23:59:59", "4"},
+                {today.minusMonths(1).withDayOfMonth(1) + " 00:00:00", "8"}})
+            row("gongxian_log", "user_id", id(me), "type", 8, "expenditure", x[1], "create_time", x[0]);
         loginAs(me);
         SPUtils.setWithdrawalProtocalShowed(false);
         MyTaskActivity tasks = start(MyTaskActivity.class, new Intent());
         click(tasks, R.id.tv_withdraw);
         TaskWithdrawActivity rewards = next(tasks, TaskWithdrawActivity.class);
-        waitFor(() -> "今日总计: 2喜点".equals(text(rewards, R.id.tv_today_total)));
-        assertEquals("历史总计: 2喜点", text(rewards, R.id.tv_history_total));
+        waitFor(() -> "历史总计: 15喜点".equals(text(rewards, R.id.tv_history_total)));
+        assertEquals("今日总计: 3喜点", text(rewards, R.id.tv_today_total));
+        assertEquals("上月总计: " + (today.getDayOfMonth() == 1 ? 12 : 8) + "喜点", text(rewards, R.id.tv_monthly_total));
         waitFor(() -> field(rewards, "mUserData") != null);
         Dialog protocol = dialogAfter(() -> click(rewards, R.id.tv_withdraw), R.id.tv_ok);
         protocol.findViewById(R.id.tv_ok).performClick();
@@ -159,6 +167,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         JobActivity job = start(JobActivity.class, new Intent().putExtra("type", 1));
         assertEquals("分红规则", text(job, R.id.tv_title));
         waitFor(() -> text(job, R.id.tv_content).contains("商务合作"));
+        assertFalse(text(job, R.id.tv_content).contains("<"));
         type(job, R.id.et_phone, me);
         click(job, R.id.tv_submit);
         waitFor(job::isFinishing);
@@ -177,6 +186,8 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         JobActivity job = start(JobActivity.class, new Intent().putExtra("type", 2));
         assertEquals("轮播广告", text(job, R.id.tv_title));
         assertEquals("广告预约人手机号（必填）", ((EditText) job.findViewById(R.id.et_phone)).getHint().toString());
+        waitFor(() -> text(job, R.id.tv_content).contains("轮播广告制作"));
+        assertFalse(text(job, R.id.tv_content).contains("<"));
         type(job, R.id.et_phone, me);
         type(job, R.id.et_contribution, "20");
         click(job, R.id.tv_submit);

@@ -68,6 +68,7 @@ public class JobViewHolder extends RecyclerView.ViewHolder {
         // The job type picks which set of field titles the row uses; see display(Film, int).
         displayJob(model, model.getJob_type());//招聘 还是求职
         //显示每一条在审核中的属性
+        tv_edit.setVisibility(View.GONE);
         if (szTime) {
             tv_state.setVisibility(View.VISIBLE);//显示审核状态
             String string = null;
