@@ -703,8 +703,8 @@ final class Posts {
                 double sum = typeId == 10
                         ? b.where("recharges", x -> num(x, "user_id") == id(u) && num(x, "paid") == 1 && inMonth.test(x))
                         .stream().mapToDouble(x -> toDouble(str(x, "xibi"))).sum()
-                        : b.where(typeId == 11 ? "xibi_log" : "integral_log", x -> num(x, "user_id") == id(u)
-                        && (typeId == 12 ? num(x, "symbol") == 1 : num(x, "symbol") == 2) && inMonth.test(x))
+                        : typeId == 11 ? Trade.spent(b, id(u), inMonth)
+                        : b.where("integral_log", x -> num(x, "user_id") == id(u) && num(x, "symbol") == 1 && inMonth.test(x))
                         .stream().mapToDouble(x -> toDouble(str(x, "expenditure"))).sum();
                 if (sum > 0) out.add(obj("dynamic_id", 0, "title", str(u, "vip_general"), "user_id", id(u),
                         "name", str(u, "name"), "avatar", str(u, "avatar"), "count", money(sum)));

@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import static backend.Backend.arr;
@@ -278,7 +279,7 @@ final class Trade {
         b.on("api/user/myInvitation", true, r -> arr(Accounts.alive(b, u -> num(u, "inviter") == r.uid()).stream()
                 .map(u -> obj("name", str(u, "name"), "mobile", Posts.mask(str(u, "mobile")),
                         "create_time", str(u, "create_time"), "recharge", money(paid(b, id(u))),
-                        "consume", money(spent(b, id(u))))).collect(Collectors.toList())));
+                        "consume", money(spent(b, id(u), x -> true)))).collect(Collectors.toList())));
         b.on("api/user/myInvitationProfit", true, r -> {
             // what was really paid: the 邀请所得 (17) rows less those taken back, all in 喜点 and all commission;
             // inviting itself pays nothing and no 喜豆 commission is paid
@@ -423,8 +424,8 @@ final class Trade {
     }
 
     /** What stayed spent: spends less their refunds (退款); a commission taken back (17) is no spend. */
-    static double spent(Backend b, int uid) {
-        return b.where("xibi_log", x -> num(x, "user_id") == uid && num(x, "type") != 17).stream()
+    static double spent(Backend b, int uid, Predicate<JsonObject> when) {
+        return b.where("xibi_log", x -> num(x, "user_id") == uid && num(x, "type") != 17 && when.test(x)).stream()
                 .mapToDouble(x -> num(x, "symbol") == 2 ? toDouble(str(x, "expenditure"))
                         : str(x, "note").endsWith("退款") ? -toDouble(str(x, "expenditure")) : 0).sum();
     }
