@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -177,6 +178,7 @@ public class BrowseJobsTest extends AppTestBase {
         HouseListActivity list = next(main, HouseListActivity.class);
         waitFor(() -> find(root(list), "两室房" + tag) != null && find(root(list), "三室房" + tag) != null);
         assertNull(find(root(list), "出租房" + tag)); // 买 lists sales only
+        assertEquals("面积", text(list, R.id.tv_area));
         // the 城市 picker offers the city's districts
         click(list, R.id.tv_city);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -239,8 +241,10 @@ public class BrowseJobsTest extends AppTestBase {
         user.addProperty("xibi", "20");
         loginAs(user.get("mobile").getAsString());
         DemandListActivity demands = start(DemandListActivity.class, new Intent());
+        assertEquals("发布需求", text(demands, R.id.tv_preview));
         click(demands, R.id.tv_preview);
         PublishDemandActivity publish = next(demands, PublishDemandActivity.class);
+        assertEquals("发布", text(publish, R.id.tv_preview));
         String tag = tag();
         ((EditText) publish.findViewById(R.id.et_content)).setText("求购" + tag);
         click(publish, R.id.ll_city);
@@ -369,6 +373,8 @@ public class BrowseJobsTest extends AppTestBase {
                 Uri.parse("https://www.api.example/awaken?" + m.group(1).replace("&amp;", "&")));
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(AwakenActivity.class.getName(), target.activityInfo.name);
+        // Back from the post skips the 正在打开… screen
+        assertTrue((target.activityInfo.flags & ActivityInfo.FLAG_NO_HISTORY) != 0);
         boolean hadMain = BaseApplication.hasMainActivity();
         AwakenActivity awaken = start(AwakenActivity.class, link);
         Intent detail = shadowOf(awaken).getNextStartedActivity();

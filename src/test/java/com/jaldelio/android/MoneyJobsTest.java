@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -109,6 +111,7 @@ public class MoneyJobsTest extends AppTestBase {
         click(main, R.id.rb_order);
         idle();
         assertTrue(fragment(main, RechargeFragment.class).isVisible());
+        assertNotNull(find(fragment(main, RechargeFragment.class).requireView(), "喜点余额"));
     }
 
     @Test
@@ -237,7 +240,11 @@ public class MoneyJobsTest extends AppTestBase {
         click(password, R.id.tv_send);
         waitFor(() -> backend.lastSmsCode(phone) != null);
         type(password, R.id.et_code, backend.lastSmsCode(phone));
+        EditText field = password.findViewById(R.id.et_password);
+        assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD, field.getInputType());
         type(password, R.id.et_password, "pay2024x");
+        assertEquals(6, field.length());
         click(password, R.id.tv_submit);
         waitFor(() -> toastIs("请设置6位提现密码"));
         type(password, R.id.et_password, "112233");

@@ -225,6 +225,7 @@ public class PostActionJobsTest extends AppTestBase {
         waitFor(() -> ((RecyclerView) luck.findViewById(R.id.rv_award)).getAdapter().getItemCount() == 3);
         assertNotNull(luck.findViewById(R.id.rv_award).getBackground()); // under the white prize names
         assertEquals("抽奖", text(luck, R.id.bt_play));
+        assertEquals("", text(luck, R.id.tv_action)); // nobody has drawn yet
         click(luck, R.id.bt_play);
         waitFor(() -> dialogWith(R.id.tv_level) != null);
         String result = ((TextView) dialogWith(R.id.tv_level).findViewById(R.id.tv_level)).getText().toString();

@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jaldelio.android.fragment.MineFragment;
 import com.jaldelio.android.ui.AddressListActivity;
 import com.jaldelio.android.ui.CollectActivity;
 import com.jaldelio.android.ui.DetailActivity;
 import com.jaldelio.android.ui.DetailImageActivity;
 import com.jaldelio.android.ui.FocusPersonActivity;
+import com.jaldelio.android.ui.MainActivity;
 import com.jaldelio.android.ui.MarkDetailActivity;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 
@@ -286,8 +288,13 @@ public class PostDetailJobsTest extends AppTestBase {
         row(a, 0).findViewById(R.id.tv_collect).performClick();
         waitFor(() -> "1".equals(text(row(a, 0), R.id.tv_collect_num)));
 
-        CollectActivity favourites = start(CollectActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class));
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main, R.id.rb_mine);
+        View entry = fragment(main, MineFragment.class).requireView().findViewById(R.id.tv_collect);
+        layout(main);
+        assertTrue("我的收藏 can be tapped", entry.isShown() && entry.getWidth() > 0);
+        entry.performClick();
+        CollectActivity favourites = next(main, CollectActivity.class);
         layout(favourites);
         waitFor(() -> {
             RecyclerView list = favourites.findViewById(R.id.rv_main);

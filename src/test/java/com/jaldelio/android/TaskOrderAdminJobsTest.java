@@ -1,6 +1,7 @@
 package com.jaldelio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.google.gson.JsonParser;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jaldelio.android.fragment.HomeAdminFragement;
+import com.jaldelio.android.fragment.MineFragment;
 import com.jaldelio.android.fragment.SocialBannerFragment;
 import com.jaldelio.android.fragment.SocialNoticeFragment;
 import com.jaldelio.android.ui.CommonSelectActivity;
@@ -107,6 +109,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         int pid = taskPost(owner, "G2任务" + tag());
         synchronized (backend) {
             row("posts", pid).addProperty("xibi_balance", 60); // 40 of the 100 paid out to sharers
+            row("posts", pid).addProperty("is_encourage", 1); // a 成单任务
         }
         double before = xibi(owner);
         loginAs(owner);
@@ -118,6 +121,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         TaskDetailActivity detail = next(tasks, TaskDetailActivity.class);
         waitFor(() -> "结束任务".equals(text(detail, R.id.tv_finish_task)));
         assertTrue(shows(detail.getWindow().getDecorView(), "剩余喜点"));
+        assertFalse(shows(detail.getWindow().getDecorView(), "曝光")); // the reward caption fits both kinds
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_recharge).getVisibility());
         Dialog confirm = dialogAfter(() -> click(detail, R.id.tv_finish_task), R.id.tv_dialog_positive_btn);
         assertEquals("是否结束任务，结束任务将返还剩余喜点到您的账户", text(confirm, R.id.tv_dialog_content));
@@ -217,6 +221,12 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         api(to, "api/user/userServiceAccept", "id", appeal, "type", "1");
 
         loginAs(to);
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main, R.id.rb_mine);
+        View badge = fragment(main, MineFragment.class).requireView().findViewById(R.id.csb_service_num);
+        waitFor(() -> "1".equals(((TextView) badge).getText().toString()) && badge.isShown());
+        layout(main.getWindow().getDecorView());
+        assertTrue("the count shows beside 服务订单", badge.getRight() <= ((View) badge.getParent()).getWidth());
         RecyclerView list = orders(start(ServerActivity.class, new Intent()));
         orderRow(list, done, "接受").findViewById(R.id.tv2).performClick();
         waitFor(() -> "已接单".equals(ShadowToast.getTextOfLatestToast()));
