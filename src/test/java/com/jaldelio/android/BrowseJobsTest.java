@@ -272,7 +272,9 @@ public class BrowseJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, new Intent());
         ((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("home")).getView()
                 .findViewById(R.id.tv_server).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the feed's loading dialog may still show: wait for the contacts dialog itself
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_notice) != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitShown(dialog, "（" + main.getString(R.string.video) + "）社区/社长信息");
         waitShown(dialog, "停水" + tag + " 周六停水");
