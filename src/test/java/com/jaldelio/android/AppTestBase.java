@@ -1,12 +1,14 @@
 package com.jaldelio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.Backend;
 import okhttp3.OkHttpClient;
@@ -51,6 +54,7 @@ public abstract class AppTestBase {
     protected static Backend backend;
     /** The screens this test started, newest last. */
     private static final List<ActivityController<?>> started = new ArrayList<>();
+    private static int serial;
 
     /** Each test class gets a freshly seeded backend, on the port the app was pointed at first. */
     @BeforeClass
@@ -210,6 +214,94 @@ public abstract class AppTestBase {
         } catch (AssertionError e) {
             throw new AssertionError("no toast " + text + ", last toast: " + ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    /** A mark that makes a test's titles its own. */
+    protected static String tag() {
+        return "k" + System.currentTimeMillis() % 1000000 + (serial++);
+    }
+
+    /** A newly registered account with its own phone number; returns the number. */
+    protected static String newUser(String name) {
+        try {
+            Method create = Class.forName("backend.Accounts").getDeclaredMethod("createUser", Backend.class,
+                    String.class, String.class, String.class, String.class, String.class);
+            create.setAccessible(true);
+            String mobile = String.format("137%08d", (System.nanoTime() / 1000 + serial++) % 100000000);
+            synchronized (backend) {
+                create.invoke(null, backend, mobile, "pass123", name, "", "");
+            }
+            return mobile;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Lays the tree out on a phone-sized screen, as a frame would. */
+    protected static void layout(View root) {
+        forceLayout(root); // also the views that asked for a layout while one was running
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 2560);
+    }
+
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) forceLayout(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** The shown text view that reads the text, once the screen is laid out. */
+    protected static TextView find(View root, String text) {
+        layout(root);
+        return search(root, t -> t.equals(text));
+    }
+
+    protected static TextView findContaining(View root, String text) {
+        layout(root);
+        return search(root, t -> t.contains(text));
+    }
+
+    protected static TextView search(View v, Predicate<String> match) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && match.test(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = search(g.getChildAt(i), match);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text, or the nearest row around it that takes taps. */
+    protected static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Whether a visible text view in the tree (a list row, as it stands) holds the text. */
+    protected static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE
+                && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     protected static NewApiService api() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -58,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -67,12 +65,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import backend.Backend;
-
 /** B1-B11: the area, the home feeds and their banners, house lists and demands, search, rankings, guess, links. */
 public class BrowseJobsTest extends AppTestBase {
     private static final String USER = "13800000003";
-    private static int serial;
 
     @Test
     public void b1_pickCountyFromTheRegionTree() {
@@ -195,7 +190,7 @@ public class BrowseJobsTest extends AppTestBase {
 
     @Test
     public void b5_demandNoticesAndBuyingANumber() {
-        JsonObject buyer = newUser("买家");
+        JsonObject buyer = backend.userByMobile(newUser("买家"));
         buyer.addProperty("xibi", "10");
         loginAs(buyer.get("mobile").getAsString());
         String tag = tag();
@@ -237,7 +232,7 @@ public class BrowseJobsTest extends AppTestBase {
 
     @Test
     public void b6_publishADemandNotice() {
-        JsonObject user = newUser("发布者");
+        JsonObject user = backend.userByMobile(newUser("发布者"));
         user.addProperty("xibi", "20");
         loginAs(user.get("mobile").getAsString());
         DemandListActivity demands = start(DemandListActivity.class, new Intent());
@@ -290,7 +285,7 @@ public class BrowseJobsTest extends AppTestBase {
         loginAs(USER);
         String tag = tag();
         post(2, "团购" + tag);
-        JsonObject merchant = newUser("达人" + tag);
+        JsonObject merchant = backend.userByMobile(newUser("达人" + tag));
         post(6, "服务" + tag, "user_id", merchant.get("id").getAsInt(), "service_type", "2");
         MainActivity main = start(MainActivity.class, new Intent());
         click(main, R.id.tv_search);
@@ -334,7 +329,7 @@ public class BrowseJobsTest extends AppTestBase {
 
     @Test
     public void b10_joinTheCityGuess() {
-        JsonObject user = newUser("竞猜者");
+        JsonObject user = backend.userByMobile(newUser("竞猜者"));
         user.addProperty("xibi", "50");
         loginAs(user.get("mobile").getAsString());
         MainActivity main = start(MainActivity.class, new Intent());
@@ -392,10 +387,6 @@ public class BrowseJobsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static String tag() {
-        return "k" + System.currentTimeMillis() % 1000000 + (serial++);
-    }
-
     /** An approved post of user 3 in 广州市天河区. */
     private static JsonObject post(int type, String title, Object... extra) {
         Object[] kv = {"user_id", 3, "type", type, "title", title, "detail", title, "status", 1, "show_time", 7,
@@ -405,36 +396,9 @@ public class BrowseJobsTest extends AppTestBase {
         return row("posts", all);
     }
 
-    /** A newly registered account with its own phone number. */
-    private static JsonObject newUser(String name) {
-        try {
-            Method create = Class.forName("backend.Accounts").getDeclaredMethod("createUser", Backend.class,
-                    String.class, String.class, String.class, String.class, String.class);
-            create.setAccessible(true);
-            String mobile = String.format("137%08d", (System.nanoTime() / 1000 + serial++) % 100000000);
-            synchronized (backend) {
-                return (JsonObject) create.invoke(null, backend, mobile, "pass123", name, "", "");
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static String backendId(String table, String name) {
         return backend.tables.get(table).stream().filter(r -> name.equals(r.get("area_name").getAsString()))
                 .findFirst().get().get("id").getAsString();
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Lays the tree out on a phone-sized screen, as a frame would. */
-    private static void layout(View root) {
-        forceLayout(root); // also the views that asked for a layout while one was running
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 2560);
     }
 
     private static void waitShown(View root, String text) {
@@ -445,23 +409,6 @@ public class BrowseJobsTest extends AppTestBase {
         }
     }
 
-    private static void forceLayout(View v) {
-        v.forceLayout();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) forceLayout(((ViewGroup) v).getChildAt(i));
-        }
-    }
-
-    private static TextView find(View root, String text) {
-        layout(root);
-        return search(root, t -> t.equals(text));
-    }
-
-    private static TextView findContaining(View root, String text) {
-        layout(root);
-        return search(root, t -> t.contains(text));
-    }
-
     private static int count(View root, String text) {
         layout(root);
         int[] n = {0};
@@ -470,27 +417,6 @@ public class BrowseJobsTest extends AppTestBase {
             return false;
         });
         return n[0];
-    }
-
-    private static TextView search(View v, java.util.function.Predicate<String> match) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && match.test(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = search(g.getChildAt(i), match);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text, or the nearest row around it that takes taps. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
     }
 
     /** The list row that holds the view. */

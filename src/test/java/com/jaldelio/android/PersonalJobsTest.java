@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
@@ -45,7 +44,6 @@ import com.jaldelio.android.ui.NoticesActivity;
 import com.jaldelio.android.ui.PayLogActivity;
 import com.jaldelio.android.ui.PersonDetailActivity;
 import com.jaldelio.android.utils.SPUtils;
-import com.zenvabex.basiclibrary.common.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -60,30 +58,10 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** E1-E13: the personal pages opened from the Mine tab. */
 public class PersonalJobsTest extends AppTestBase {
     private static int serial;
-
-    /** A new account registered through the backend's sign-up; returns its phone number. */
-    private static String newUser(String name) throws Exception {
-        String mobile = String.format("139%04d%04d", (System.nanoTime() / 1000) % 10000, ++serial);
-        Request sms = new Request.Builder().url(backend.url() + "api/login/SendVerifySMSBinding")
-                .post(CommonUtils.createBody("{\"mobile\":\"" + mobile + "\"}")).build();
-        new OkHttpClient().newCall(sms).execute().close();
-        JsonObject body = new JsonObject();
-        body.addProperty("mobile", mobile);
-        body.addProperty("psd", "pass123");
-        body.addProperty("name", name);
-        body.addProperty("code", backend.lastSmsCode(mobile));
-        Request reg = new Request.Builder().url(backend.url() + "api/login/registerAjax")
-                .post(CommonUtils.createBody(body.toString())).build();
-        new OkHttpClient().newCall(reg).execute().close();
-        assertNotNull(backend.userByMobile(mobile));
-        return mobile;
-    }
 
     private static String uid(String mobile) {
         return backend.userByMobile(mobile).get("id").getAsString();
@@ -153,21 +131,6 @@ public class PersonalJobsTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE
-                && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static RecyclerView list(FragmentActivity a, String fragmentTag) {

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.jaldelio.android.fragment.MineFragment;
 import com.jaldelio.android.ui.AddressListActivity;
 import com.jaldelio.android.ui.CollectActivity;
@@ -23,7 +22,6 @@ import com.jaldelio.android.ui.DetailImageActivity;
 import com.jaldelio.android.ui.FocusPersonActivity;
 import com.jaldelio.android.ui.MainActivity;
 import com.jaldelio.android.ui.MarkDetailActivity;
-import com.zenvabex.basiclibrary.common.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** C1-C8: a post's detail and what a viewer does there. */
 public class PostDetailJobsTest extends AppTestBase {
@@ -106,10 +102,7 @@ public class PostDetailJobsTest extends AppTestBase {
 
     /** Lays the whole screen out, as a frame would (pagers create their pages then). */
     private static void layout(android.app.Activity a) {
-        View d = a.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 720, 1280);
+        layout(root(a));
         idle();
     }
 

@@ -18,7 +18,6 @@ import android.location.Geocoder;
 import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,8 +47,6 @@ import com.jaldelio.android.ui.UploadCertificateActivity;
 import com.jaldelio.android.utils.SPUtils;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 import com.zenvabex.basiclibrary.common.CommonUtils;
-import com.zenvabex.basiclibrary.http.NewApiService;
-import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.zenvabex.basiclibrary.newbean.FilmList;
 
 import org.junit.Test;
@@ -243,15 +240,6 @@ public class PublishJobsTest extends AppTestBase {
             if (shows(rv.getChildAt(i), text)) return rv.getChildAt(i);
         }
         return null;
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return true;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
@@ -24,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jaldelio.android.fragment.HomeAdminFragement;
@@ -51,7 +49,6 @@ import com.jaldelio.android.ui.TaskDetailActivity;
 import com.jaldelio.android.ui.TaskWithdrawActivity;
 import com.jaldelio.android.ui.WithdrawActivity;
 import com.jaldelio.android.utils.SPUtils;
-import com.zenvabex.basiclibrary.common.CommonUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -61,28 +58,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import backend.Backend;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** G1-G5 tasks and agents, H1-H3 service and purchase orders, I1-I6 admin and community leader. */
 public class TaskOrderAdminJobsTest extends AppTestBase {
     private static final String ADMIN = "13800000001";
     private static final String LEADER = "13800000002";
-    private static int serial;
 
     @Test
     public void g1BrowseTasksCopyTheLinkAndShare() throws Exception {
-        String owner = newUser();
+        String owner = newUser("");
         int pid = taskPost(owner, "G1任务" + tag());
-        String me = newUser();
+        String me = newUser("");
         loginAs(me);
         consented();
         SPUtils.setShowGiveAwayFunction(true);
@@ -105,7 +97,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void g2MyTaskProgressThenEndItForARefund() throws Exception {
-        String owner = newUser();
+        String owner = newUser("");
         int pid = taskPost(owner, "G2任务" + tag());
         synchronized (backend) {
             row("posts", pid).addProperty("xibi_balance", 60); // 40 of the 100 paid out to sharers
@@ -134,10 +126,10 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void g3TaskRewardsThenWithdraw() throws Exception {
-        String owner = newUser();
+        String owner = newUser("");
         int pid = taskPost(owner, "G3任务" + tag());
-        String me = newUser();
-        api(newUser(), "api/examine/addread", "dynamic_id", "" + pid, "encourage_id", id(me), "is_encourage", "1");
+        String me = newUser("");
+        api(newUser(""), "api/examine/addread", "dynamic_id", "" + pid, "encourage_id", id(me), "is_encourage", "1");
         synchronized (backend) {
             backend.userByMobile(me).addProperty("alipay_binding", true);
             backend.userByMobile(me).addProperty("have_ailpay_psd", true);
@@ -164,7 +156,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void g4ApplyToBeADividendAgent() {
-        String me = newUser();
+        String me = newUser("");
         loginAs(me);
         JobActivity job = start(JobActivity.class, new Intent().putExtra("type", 1));
         assertEquals("分红规则", text(job, R.id.tv_title));
@@ -180,7 +172,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void g5BookACarouselAdvertisement() {
-        String me = newUser();
+        String me = newUser("");
         synchronized (backend) {
             backend.userByMobile(me).addProperty("gongxian", "50");
         }
@@ -199,8 +191,8 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void h1StartAServiceOrder() {
-        String me = newUser();
-        String other = newUser();
+        String me = newUser("");
+        String other = newUser("");
         credit(me, "100");
         loginAs(me);
         ServerActivity server = start(ServerActivity.class, new Intent());
@@ -217,8 +209,8 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void h2AcceptFinishConfirmRateRefundAndAppealServiceOrders() throws Exception {
-        String from = newUser();
-        String to = newUser();
+        String from = newUser("");
+        String to = newUser("");
         credit(from, "80");
         for (String price : new String[]{"50", "10", "20"}) {
             api(from, "api/user/userServiceLaunch", "service_mobile", to, "service_price", price);
@@ -264,11 +256,11 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void h3PurchaseOrdersContactAndConfirmReceipt() throws Exception {
-        String seller = newUser();
+        String seller = newUser("");
         String title = "H3商品" + tag();
         int pid = id(row("posts", "user_id", id(seller), "type", 4, "title", title, "status", 1, "show_time", 7,
                 "is_sale", "1", "stock", "3", "price", "10", "view_count", 0, "share_count", 0));
-        String buyer = newUser();
+        String buyer = newUser("");
         credit(buyer, "10");
         api(buyer, "api/user/payCommodity", "dynamic_id", "" + pid, "count", "1", "addressee", "收货人",
                 "mobile", buyer, "address", "天河区1号");
@@ -290,7 +282,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void i1AdminApprovesAndRejectsPendingPostsAndSeesEarnings() throws Exception {
-        String author = newUser();
+        String author = newUser("");
         // an ad has no review screen (its row opens TaskDetailActivity): it goes live, not to the queue
         assertEquals(1, num(row("posts", taskPost(author, "I1广告" + tag())), "status"));
         String yes = "I1通过" + tag();
@@ -310,7 +302,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void i2AdminExtendsAPostsPromotion() {
-        JsonObject post = row("posts", "user_id", id(newUser()), "type", 1, "title", "I2" + tag(), "status", 1,
+        JsonObject post = row("posts", "user_id", id(newUser("")), "type", 1, "title", "I2" + tag(), "status", 1,
                 "show_time", 7, "view_count", 0, "share_count", 0);
         credit(ADMIN, "100");
         loginAs(ADMIN);
@@ -324,7 +316,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void i3AdminLimitsThenUnfreezesAUserOthersSeeNoControl() {
-        String user = newUser();
+        String user = newUser("");
         Intent profile = new Intent().putExtra("id", id(user));
         loginAs("13800000003");
         FocusPersonActivity plain = start(FocusPersonActivity.class, profile);
@@ -451,7 +443,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
             nid = id(backend.tables.get("social_notices").stream()
                     .filter(n -> title.equals(n.get("title").getAsString())).findFirst().get());
         }
-        String me = newUser();
+        String me = newUser("");
         credit(me, "5");
         double leaderBefore = xibi(LEADER);
         loginAs(me);
@@ -484,29 +476,9 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private static String tag() {
-        return "" + System.currentTimeMillis() % 100000 + (serial++);
-    }
-
     private static JsonObject row(String table, int id) {
         synchronized (backend) {
             return backend.tables.get(table).stream().filter(r -> id(r) == id).findFirst().get();
-        }
-    }
-
-    /** A newly registered account; returns its phone number. */
-    private static String newUser() {
-        try {
-            Method create = Class.forName("backend.Accounts").getDeclaredMethod("createUser", Backend.class,
-                    String.class, String.class, String.class, String.class, String.class);
-            create.setAccessible(true);
-            String mobile = String.format("136%08d", (System.nanoTime() / 1000 + serial++) % 100000000);
-            synchronized (backend) {
-                create.invoke(null, backend, mobile, "pass123", "", "", "");
-            }
-            return mobile;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 
@@ -604,27 +576,6 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
     private static void consented() {
         SPUtils.setPrivacyShowed(true);
         MyApplication.getInstance().initConfig();
-    }
-
-    /** Lays a view out on a phone-sized screen, as a frame would. */
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 720, 4000);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The list row that shows all the texts, once the app has shown it. */
