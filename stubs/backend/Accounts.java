@@ -132,11 +132,10 @@ final class Accounts {
                     b.where("messages", m -> num(m, "user_id") == uid && num(m, "see_time") == 0).size()));
             d.addProperty("user_service", String.valueOf(b.where("service_orders",
                     o -> num(o, "service_id") == uid && num(o, "status") == 0).size()));
-            // withdrawing is open once there is a withdrawable balance; binding and pay password are
-            // the app's next steps (isAilpayBinded / haveAilpayPsd)
-            boolean can = Backend.toDouble(str(r.user, "gongxian")) > 0;
-            d.addProperty("can_withdraw", can);
-            d.addProperty("canWithdraw", can);
+            // withdrawing is open to every signed-in user whatever the balance (the withdraw screen
+            // refuses too large an amount); binding and pay password are the app's next steps
+            d.addProperty("can_withdraw", true);
+            d.addProperty("canWithdraw", true);
             d.add("service_types", d.get("serviceTypes"));
             return d;
         });

@@ -3,13 +3,17 @@ package com.jaldelio.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Handler;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -87,6 +91,27 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals("wx alipay", orders.stream().map(o -> o.get("channel").getAsString())
                 .collect(Collectors.joining(" ")));
         assertEquals("0", backend.userByMobile(phone).get("xibi").getAsString());
+
+        // once Alipay reports 9000 for an order the server has paid, the red packet offers 立即领取 apart from its close
+        synchronized (backend) {
+            orders.get(1).addProperty("paid", 1);
+        }
+        Map<String, String> paid = new TreeMap<>();
+        paid.put("resultStatus", "9000");
+        ((Handler) field(charge, "mHandler")).obtainMessage(101, paid).sendToTarget();
+        View close = charge.findViewById(R.id.iv_close_packet);
+        waitFor(close::isShown);
+        View claim = charge.findViewById(R.id.view_immediate_claim);
+        assertSame(claim, find(root(charge), "立即领取"));
+        assertTrue(claim.getHeight() >= 48 * charge.getResources().getDisplayMetrics().density);
+        Rect claimRect = new Rect();
+        Rect closeRect = new Rect();
+        claim.getGlobalVisibleRect(claimRect);
+        close.getGlobalVisibleRect(closeRect);
+        assertFalse(Rect.intersects(claimRect, closeRect));
+        claim.performClick();
+        waitFor(() -> toastIs("成功领取2喜点"));
+        assertEquals("2", backend.userByMobile(phone).get("xibi").getAsString());
     }
 
     @Test
@@ -193,6 +218,10 @@ public class MoneyJobsTest extends AppTestBase {
         waitFor(() -> field(withdraw, "mWithdrawProtocal") != null);
         click(withdraw, R.id.tv_withdraw_protocal);
         assertEquals("提现协议", next(withdraw, WebActivity.class).getIntent().getStringExtra("title"));
+        EditText amount = withdraw.findViewById(R.id.et_money);
+        assertEquals("请输入提现金额", amount.getHint().toString());
+        amount.onCreateInputConnection(new EditorInfo()).commitText("30.5元", 1); // as the keyboard types it
+        assertEquals("30.5", amount.getText().toString());
         type(withdraw, R.id.et_money, "5");
         assertTrue(withdraw.findViewById(R.id.ll_withdraw).getHeight() > 0);
         click(withdraw, R.id.ll_withdraw);
@@ -269,11 +298,23 @@ public class MoneyJobsTest extends AppTestBase {
         JsonObject user = backend.userByMobile(phone);
         earn(user, 80, 1);
         row("alipay_binds", "user_id", id(phone), "alipay_accout", "wangwu@example.com");
+        user.addProperty("alipay_binding", true);
         user.addProperty("have_ailpay_psd", true);
         user.addProperty("pay_psd", "135790");
         api().withdraw(SPUtils.getHead(), body("gongxian", "20", "alipay_psd", "135790")).blockingFirst();
+        api().withdraw(SPUtils.getHead(), body("gongxian", "60", "alipay_psd", "135790")).blockingFirst();
 
-        WithdrawActivity withdraw = start(WithdrawActivity.class, new Intent());
+        // with everything withdrawn, 我要提现 still opens the withdraw screen and its entries
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main, R.id.rb_mine);
+        MineFragment mine = fragment(main, MineFragment.class);
+        waitFor(() -> field(mine, "mUserData") != null);
+        mine.requireView().findViewById(R.id.tv_want_withdraw).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        WithdrawActivity withdraw = next(main, WithdrawActivity.class);
+        waitFor(() -> "wangwu@example.com".equals(text(withdraw, R.id.tv_bind)));
+        click(withdraw, R.id.tv_settings);
+        next(withdraw, WithdrawSettingsActivity.class);
         click(withdraw, R.id.tv_detail);
         WithdrawListActivity list = next(withdraw, WithdrawListActivity.class);
         waitFor(() -> find(root(list), "+20") != null);
@@ -331,7 +372,7 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals("邀请收益说明", text(invite, R.id.tv_award));
         // registering pays nothing; the friend's spending of 40 pays the inviter 5%, a refunded 10 pays nothing
         assertEquals("0", backend.userByMobile(phone).get("xibi").getAsString());
-        backend.userByMobile(friend).addProperty("xibi", "50");
+        backend.userByMobile(friend).addProperty("xibi", "70");
         loginAs(friend);
         api().userServiceLaunch(SPUtils.getHead(), body("service_mobile", "13800000003", "service_price", "40"))
                 .blockingFirst();
@@ -342,10 +383,24 @@ public class MoneyJobsTest extends AppTestBase {
                 "type", "2");
         loginAs(phone);
         assertEquals("2", backend.userByMobile(phone).get("xibi").getAsString());
+        // once the inviter has spent it all, refunding a friend's 20 has nothing to take back and writes no row
+        loginAs(friend);
+        api().userServiceLaunch(SPUtils.getHead(), body("service_mobile", "13800000003", "service_price", "20"))
+                .blockingFirst();
+        orders = rows("service_orders", o -> true);
+        loginAs(phone);
+        api().userServiceLaunch(SPUtils.getHead(), body("service_mobile", "13800000003", "service_price", "3"))
+                .blockingFirst();
+        api("13800000003", "api/user/userServiceAccept", "id", orders.get(orders.size() - 1).get("id").getAsString(),
+                "type", "2");
+        assertEquals("0", backend.userByMobile(phone).get("xibi").getAsString());
+        assertEquals("+2 +0.5 -0.5 +1", rows("xibi_log", x -> x.get("user_id").getAsInt() == id(phone)
+                && x.get("type").getAsInt() == 17).stream().map(x -> (x.get("symbol").getAsInt() == 1 ? "+" : "-")
+                + x.get("expenditure").getAsString()).collect(Collectors.joining(" ")));
 
         click(invite, R.id.tv_list);
         InviteListActivity list = next(invite, InviteListActivity.class);
-        waitFor(() -> text(list, R.id.tv_top).equals("1、邀请获得0喜点  2、返佣收益2喜点及0喜豆"));
+        waitFor(() -> text(list, R.id.tv_top).equals("1、邀请获得0喜点  2、返佣收益3喜点及0喜豆"));
         waitFor(() -> find(root(list), "好友" + friend.substring(7)) != null);
         assertNotNull(find(root(list), "充值总额：0元"));
         assertNotNull(find(root(list), "消费总额：40元"));
