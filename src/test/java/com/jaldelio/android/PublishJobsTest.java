@@ -17,6 +17,9 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -179,7 +182,8 @@ public class PublishJobsTest extends AppTestBase {
         } else if (preview instanceof PublishHousePreviewActivity) { // a fee left out hides its row, not the post
             assertTrue(preview.findViewById(R.id.tv_content).isShown());
         }
-        click(preview, R.id.tv_publish);
+        if (preview instanceof PublishFilmPreviewActivity) tap(preview, R.id.tv_publish); // under 商城's rows
+        else click(preview, R.id.tv_publish);
         Dialog quote = quoteDialog(null);
         if (broke) {
             backend.userByMobile(USER).addProperty("xibi", "0.00");
@@ -208,6 +212,23 @@ public class PublishJobsTest extends AppTestBase {
         FilmList feed = api().indexPage(SPUtils.getHead(), body("type", "" + type, "page", "1")).blockingFirst().getData();
         assertTrue(feed.getList().stream().anyMatch(f -> title.equals(f.getTitle())));
         return post;
+    }
+
+    /** A finger's tap on the view where the screen (360x640 dp) shows it; it must be on the screen. */
+    private static void tap(Activity activity, int id) {
+        DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        View root = root(activity), v = activity.findViewById(id);
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue("off the screen at " + at[1], v.isShown() && at[1] + v.getHeight() <= screen.heightPixels);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     /** The admin's verdict on a waiting post, as the review screen sends it. */
@@ -286,8 +307,9 @@ public class PublishJobsTest extends AppTestBase {
         click(form, R.id.ll_encourage);
         assertTrue(form.findViewById(R.id.et_stock).isShown() && form.findViewById(R.id.cb_prize_share).isShown());
         assertTrue(!form.findViewById(R.id.et_share_num).isShown());
-        click(form, R.id.ll_shop);
         click(form, R.id.ll_encourage);
+        type(form, R.id.et_stock, "12"); // a sale video: the preview shows its price, stock and terms
+        type(form, R.id.et_market_price, "88");
 
         String title = "好物视频" + System.nanoTime() % 100000;
         type(form, R.id.et_title, "短标题");
@@ -308,6 +330,7 @@ public class PublishJobsTest extends AppTestBase {
         uploaded(post.get("video").getAsString());
         uploaded(post.get("video_image").getAsString());
         assertEquals("113.95", post.get("longitude").getAsString());
+        assertEquals("1", post.get("is_sale").getAsString());
     }
 
     @Test
