@@ -2,6 +2,7 @@ package com.jaldelio.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -402,6 +403,11 @@ public class PublishJobsTest extends AppTestBase {
         assertTrue(shape.getIntent().getStringArrayListExtra("list").contains("两室"));
         click(shape, R.id.m_right);
         handBack(form, shape);
+        HouseTypeActivity degree = open(form, R.id.ll_decoration_degree, HouseTypeActivity.class);
+        click(degree, R.id.m_right);
+        handBack(form, degree);
+        assertEquals("已选择", ((TextView) form.findViewById(R.id.tv_decoration_degree)).getText().toString());
+        assertNotEquals("已选择", ((TextView) form.findViewById(R.id.tv_lable)).getText().toString());
         // the certificate screen checks its number and photos, uploads them and hands them back
         UploadCertificateActivity cert = open(form, R.id.ll_certificate, UploadCertificateActivity.class);
         click(cert, R.id.tv_submit);

@@ -1108,7 +1108,6 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                 ArrayList<String> ids = data.getStringArrayListExtra("ids");
                 pos105.clear();
                 if (ids.size() > 0) {
-                    dataBinding.tvLable.setText("已选择");
                     pos105.addAll(ids);
                     ToastUtils.showShort("选择装修程度");
                     dataBinding.tvDecorationDegree.setText("已选择");
