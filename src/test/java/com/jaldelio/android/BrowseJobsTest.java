@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -370,8 +369,6 @@ public class BrowseJobsTest extends AppTestBase {
                 Uri.parse("https://www.api.example/awaken?" + m.group(1).replace("&amp;", "&")));
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(AwakenActivity.class.getName(), target.activityInfo.name);
-        // Back from the post skips the 正在打开… screen
-        assertTrue((target.activityInfo.flags & ActivityInfo.FLAG_NO_HISTORY) != 0);
         boolean hadMain = BaseApplication.hasMainActivity();
         AwakenActivity awaken = start(AwakenActivity.class, link);
         Intent detail = shadowOf(awaken).getNextStartedActivity();

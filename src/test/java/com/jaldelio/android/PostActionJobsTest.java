@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -220,7 +222,7 @@ public class PostActionJobsTest extends AppTestBase {
         loginAs(BUYER);
         DetailActivity detail = openPost(post);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.fl_promoto).getVisibility());
-        click(detail, R.id.bt_promoto);
+        tap(detail, R.id.bt_promoto); // at the icon's visible centre, where a finger lands
         LuckAwardActivity luck = next(detail, LuckAwardActivity.class);
         waitFor(() -> text(luck, R.id.tv_award_desc).startsWith("抽奖活动说明")); // plain text, no tags
         waitFor(() -> ((RecyclerView) luck.findViewById(R.id.rv_award)).getAdapter().getItemCount() == 3);
@@ -241,6 +243,8 @@ public class PostActionJobsTest extends AppTestBase {
             assertEquals("1, " + draw.get("msg").getAsString(),
                     ((TextView) row(list, 0).findViewById(R.id.text)).getText().toString());
         }
+        tap(detail, R.id.close_promoto); // 关闭, in its corner, still puts the promotion away
+        assertEquals(View.GONE, detail.findViewById(R.id.fl_promoto).getVisibility());
     }
 
     @Test
@@ -337,6 +341,19 @@ public class PostActionJobsTest extends AppTestBase {
         DetailActivity detail = start(DetailActivity.class, intent);
         waitFor(() -> !"更多".equals(text(detail, R.id.m_right)));
         return detail;
+    }
+
+    /** A finger's tap at the centre of the view, taken by whatever the screen shows there. */
+    private static void tap(Activity a, int id) {
+        layout(root(a));
+        View v = a.findViewById(id);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static <T extends Activity> T nextWhenStarted(Activity from, Class<T> cls) {

@@ -203,10 +203,19 @@ public class PostDetailJobsTest extends AppTestBase {
         waitFor(() -> "1".equals(text(row(a, 1), R.id.tv_comment_num)));
         assertEquals(View.VISIBLE, row(a, 1).findViewById(R.id.ll_comments).getVisibility());
         row(a, 1).performClick();
+        Intent opened = shadowOf(a).peekNextStartedActivity();
+        for (String more : new String[]{"第二条回复内容", "第三条回复内容"}) {
+            api(VIEWER, "api/user/comment", "dynamic_id", opened.getStringExtra("detail_id"),
+                    "comment_id", opened.getStringExtra("comment_id"), "content", more);
+        }
         MarkDetailActivity thread = next(a, MarkDetailActivity.class);
         assertFalse(thread.findViewById(R.id.tv_mark).isShown()); // until 评论 opens the input row
-        waitFor(() -> "相关回复(1条)".equals(text(thread.findViewById(android.R.id.content), R.id.tv_comment_count)));
-        waitFor(() -> ((RecyclerView) thread.findViewById(R.id.rv_main)).getAdapter().getItemCount() == 1);
+        waitFor(() -> "相关回复(3条)".equals(text(thread.findViewById(android.R.id.content), R.id.tv_comment_count)));
+        waitFor(() -> ((RecyclerView) thread.findViewById(R.id.rv_main)).getAdapter().getItemCount() == 3);
+        layout(thread);
+        click(thread, R.id.tv_comment_num1); // 评论
+        layout(thread); // the reply list lays out again with the input shown
+        assertTrue(thread.findViewById(R.id.tv_mark).isShown());
         thread.finish();
 
         row(a, 1).findViewById(R.id.tv_like).performClick();
@@ -243,7 +252,8 @@ public class PostDetailJobsTest extends AppTestBase {
     @Test
     public void followAndUnfollowAuthor() throws Exception {
         loginAs(VIEWER);
-        DetailActivity a = open(approvedPost("5", "job", "司机"));
+        String id = approvedPost("5", "job", "司机");
+        DetailActivity a = open(id);
         TextView focus = row(a, 0).findViewById(R.id.tv_focus);
         assertEquals(View.VISIBLE, focus.getVisibility());
         String before = focus.getText().toString();
@@ -252,6 +262,10 @@ public class PostDetailJobsTest extends AppTestBase {
         waitFor(() -> after.equals(text(row(a, 0), R.id.tv_focus)));
         row(a, 0).findViewById(R.id.tv_focus).performClick();
         waitFor(() -> before.equals(text(row(a, 0), R.id.tv_focus)));
+        a.finish();
+        loginAs(AUTHOR);
+        DetailActivity own = open(id);
+        assertEquals(View.GONE, row(own, 0).findViewById(R.id.tv_focus).getVisibility()); // nobody to follow
     }
 
     @Test
