@@ -187,13 +187,8 @@ public class MoneyJobsTest extends AppTestBase {
         String phone = newAccount("");
         loginAs(phone);
         backend.userByMobile(phone).addProperty("gongxian", "50");
-        MainActivity main = start(MainActivity.class, new Intent());
-        click(main, R.id.rb_mine);
-        MineFragment mine = fragment(main, MineFragment.class);
-        waitFor(() -> field(mine, "mUserData") != null);
-
-        mine.requireView().findViewById(R.id.tv_want_withdraw).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        MineFragment mine = wantWithdraw();
+        MainActivity main = (MainActivity) mine.requireActivity();
         WithdrawAuthActivity auth = next(main, WithdrawAuthActivity.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         type(auth, R.id.et_name, "张三");
@@ -305,12 +300,8 @@ public class MoneyJobsTest extends AppTestBase {
         api().withdraw(SPUtils.getHead(), body("gongxian", "60", "alipay_psd", "135790")).blockingFirst();
 
         // with everything withdrawn, 我要提现 still opens the withdraw screen and its entries
-        MainActivity main = start(MainActivity.class, new Intent());
-        click(main, R.id.rb_mine);
-        MineFragment mine = fragment(main, MineFragment.class);
-        waitFor(() -> field(mine, "mUserData") != null);
-        mine.requireView().findViewById(R.id.tv_want_withdraw).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        MineFragment mine = wantWithdraw();
+        MainActivity main = (MainActivity) mine.requireActivity();
         WithdrawActivity withdraw = next(main, WithdrawActivity.class);
         waitFor(() -> "wangwu@example.com".equals(text(withdraw, R.id.tv_bind)));
         click(withdraw, R.id.tv_settings);
@@ -418,6 +409,17 @@ public class MoneyJobsTest extends AppTestBase {
     }
 
     /** A new account made through the backend's own registration calls, invited by the code if any. */
+    /** Opens the Mine tab, taps 我要提现 and accepts its dialog. */
+    private static MineFragment wantWithdraw() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(main, R.id.rb_mine);
+        MineFragment mine = fragment(main, MineFragment.class);
+        waitFor(() -> field(mine, "mUserData") != null);
+        mine.requireView().findViewById(R.id.tv_want_withdraw).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        return mine;
+    }
+
     private static String newAccount(String inviteCode) {
         String phone = String.format("1362%07d", (System.currentTimeMillis() / 1000 % 100000) * 100 + serial++);
         NewApiService api = RetrofitUtils.getInstance().createService(NewApiService.class);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -341,19 +339,6 @@ public class PostActionJobsTest extends AppTestBase {
         DetailActivity detail = start(DetailActivity.class, intent);
         waitFor(() -> !"更多".equals(text(detail, R.id.m_right)));
         return detail;
-    }
-
-    /** A finger's tap at the centre of the view, taken by whatever the screen shows there. */
-    private static void tap(Activity a, int id) {
-        layout(root(a));
-        View v = a.findViewById(id);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     private static <T extends Activity> T nextWhenStarted(Activity from, Class<T> cls) {

@@ -18,9 +18,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
-import android.os.SystemClock;
-import android.util.DisplayMetrics;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -213,23 +210,6 @@ public class PublishJobsTest extends AppTestBase {
         FilmList feed = api().indexPage(SPUtils.getHead(), body("type", "" + type, "page", "1")).blockingFirst().getData();
         assertTrue(feed.getList().stream().anyMatch(f -> title.equals(f.getTitle())));
         return post;
-    }
-
-    /** A finger's tap on the view where the screen (360x640 dp) shows it; it must be on the screen. */
-    private static void tap(Activity activity, int id) {
-        DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-        View root = root(activity), v = activity.findViewById(id);
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        assertTrue("off the screen at " + at[1], v.isShown() && at[1] + v.getHeight() <= screen.heightPixels);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     /** The admin's verdict on a waiting post, as the review screen sends it. */
