@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -116,6 +117,12 @@ public class BrowseJobsTest extends AppTestBase {
         MainActivity main = start(MainActivity.class, new Intent());
         for (String t : new String[]{"视频", "售卖", "拼团", "商机", "交换", "人才", "房产"}) {
             waitShown(root(main), t + tag);
+        }
+        // no grey big-image box over a 视频 row or under a 商机 row's pictures
+        for (String t : new String[]{"视频", "商机"}) {
+            View item = find(root(main), t + tag);
+            while (item.findViewById(R.id.fxl_big_image) == null) item = (View) item.getParent();
+            assertEquals(View.GONE, item.findViewById(R.id.fxl_big_image).getVisibility());
         }
         // B2: a banner that comes after the 拼团 and 交换 lists adds a header row; each post stays
         // shown once and its row opens it
@@ -244,7 +251,9 @@ public class BrowseJobsTest extends AppTestBase {
         click(publish, R.id.ll_city);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        ((EditText) publish.findViewById(R.id.et_pre_day)).setText("3");
+        EditText days = publish.findViewById(R.id.et_pre_day);
+        days.onCreateInputConnection(new EditorInfo()).commitText("3天", 1); // as the keyboard types it
+        assertEquals("3", days.getText().toString());
         ((EditText) publish.findViewById(R.id.et_phone)).setText("13912340000");
         click(publish, R.id.tv_preview);
         waitToast("发布成功");

@@ -1,6 +1,7 @@
 package com.jaldelio.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -196,6 +197,14 @@ public class PostActionJobsTest extends AppTestBase {
         click(run, R.id.ll_jxsz);
         AwardsSettingActivity awards = next(run, AwardsSettingActivity.class);
         waitFor(() -> text(awards, R.id.tv_explain).startsWith("奖项设置说明")); // plain text, no tags
+        // six prizes and no date picked: the post gets the prizes and no expiry date
+        int[] prizes = {R.id.et_one, R.id.et_two, R.id.et_three, R.id.et_four, R.id.et_five, R.id.et_six};
+        for (int i = 0; i < prizes.length; i++) type(awards, prizes[i], "奖" + i);
+        click(awards, R.id.csb_sure);
+        Dialog sure = dialogWith(R.id.tv_ok);
+        sure.findViewById(R.id.tv_ok).performClick();
+        sure.dismiss(); // goes with its finished screen
+        shadowOf(run).receiveResult(awards.getIntent(), shadowOf(awards).getResultCode(), shadowOf(awards).getResultIntent());
         click(run, R.id.iv_showtime_minus);
         assertEquals("不能再少了", ShadowToast.getTextOfLatestToast());
         click(run, R.id.iv_showtime_plus);
@@ -210,7 +219,10 @@ public class PostActionJobsTest extends AppTestBase {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(run).getResultCode());
         assertEquals("95", backend.userByMobile(BUYER).get("xibi").getAsString());
-        assertTrue(last("posts", p -> p.get("id").getAsInt() == post).has("popularize_until"));
+        JsonObject saved = last("posts", p -> p.get("id").getAsInt() == post);
+        assertTrue(saved.has("popularize_until"));
+        assertEquals("奖0,奖1,奖2,奖3,奖4,奖5", saved.get("sales_promotion_data").getAsString());
+        assertFalse(saved.has("sales_promotion_expiration"));
     }
 
     @Test
