@@ -18,6 +18,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -179,8 +180,9 @@ public class PublishJobsTest extends AppTestBase {
             assertEquals("1".equals(in.getStringExtra("is_sale")), preview.findViewById(R.id.tv_price).isShown());
         } else if (preview instanceof PublishHousePreviewActivity) { // a fee left out hides its row, not the post
             assertTrue(preview.findViewById(R.id.tv_content).isShown());
-            layout(root(preview)); // the certificate's picture shows
-            assertEquals(1, ((RecyclerView) preview.findViewById(R.id.rv_certificate)).getChildCount());
+            layout(root(preview)); // the certificate's picture shows with its number
+            assertEquals(TextUtils.isEmpty(in.getStringExtra("house_num")) ? 0 : 1,
+                    ((RecyclerView) preview.findViewById(R.id.rv_certificate)).getChildCount());
         }
         if (preview instanceof PublishFilmPreviewActivity) tap(preview, R.id.tv_publish); // under 商城's rows
         else click(preview, R.id.tv_publish);
