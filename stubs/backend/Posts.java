@@ -198,10 +198,15 @@ final class Posts {
         double c = price.get("release_xibi").getAsDouble() * Math.max(1, r.i("show_time"))
                 + price.get("exposure_xibi").getAsDouble() * Math.max(0, r.i("exposure_day"))
                 + price.get("popularize_xibi").getAsDouble() * Math.max(0, r.i("popularize_time"))
-                + Math.max(0, r.i("pre_deposit_xibi"));
+                + deposit(r, type);
         JsonObject scope = r.has("expenses") ? b.row("scopes", r.i("expenses")) : null;
         if (scope != null) c += toDouble(str(scope, "expenses_price"));
         return c;
+    }
+
+    /** Only a post that pays for shares (is_encourage 1, or an ad: an exposure task) holds a share deposit. */
+    static int deposit(Backend.Req r, int type) {
+        return type == 7 || r.i("is_encourage") == 1 ? Math.max(0, r.i("pre_deposit_xibi")) : 0;
     }
 
     static void copyFields(Backend.Req r, JsonObject p) {
@@ -251,7 +256,8 @@ final class Posts {
                 p.addProperty("expire_at", System.currentTimeMillis() + Math.max(1, r.i("show_time")) * 86400000L);
             }
             p.addProperty("cost", c);
-            p.addProperty("xibi_balance", Math.max(0, r.i("pre_deposit_xibi")));
+            p.addProperty("pre_deposit_xibi", deposit(r, type));
+            p.addProperty("xibi_balance", deposit(r, type));
             return "发布成功，请等待审核";
         });
         b.on("api/dynamic/detail", false, r -> {
@@ -288,13 +294,14 @@ final class Posts {
             int show = Math.max(0, r.i("show_time") - num(p, "show_time"));
             int exposure = Math.max(0, r.i("exposure_day") - num(p, "exposure_day"));
             int popularize = Math.max(0, r.i("popularize_time") - num(p, "popularize_time"));
-            int deposit = Math.max(0, r.i("pre_deposit_xibi") - num(p, "pre_deposit_xibi"));
+            int held = num(p, "pre_deposit_xibi"), deposit = Math.max(0, deposit(r, num(p, "type")) - held);
             JsonObject price = b.row("prices", num(p, "type"));
             double c = price.get("release_xibi").getAsDouble() * show + price.get("exposure_xibi").getAsDouble() * exposure
                     + price.get("popularize_xibi").getAsDouble() * popularize + deposit;
             if (r.i("save") != 1) return money(c);
             b.ledger(r.user, -c, 5, "运营动态");
             copyFields(r, p);
+            p.addProperty("pre_deposit_xibi", held + deposit);
             p.addProperty("xibi_balance", num(p, "xibi_balance") + deposit);
             long base = Math.max(System.currentTimeMillis(), p.has("expire_at") ? p.get("expire_at").getAsLong() : 0);
             if ((num(p, "status") == 1 || num(p, "status") == 4) && show > 0) {

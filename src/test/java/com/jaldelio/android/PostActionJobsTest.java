@@ -194,7 +194,8 @@ public class PostActionJobsTest extends AppTestBase {
         menuItem(detail, R.id.tv_run).performClick();
         RunActivity run = nextWhenStarted(detail, RunActivity.class);
         waitFor(() -> "1".equals(text(run, R.id.et_show_time)));
-        click(run, R.id.ll_jxsz);
+        click(run, R.id.btn_promoto); // 促销 on shows 奖项设置
+        tap(run, R.id.ll_jxsz);
         AwardsSettingActivity awards = next(run, AwardsSettingActivity.class);
         waitFor(() -> text(awards, R.id.tv_explain).startsWith("奖项设置说明")); // plain text, no tags
         // six prizes and no date picked: the post gets the prizes and no expiry date

@@ -292,6 +292,11 @@ public class PublishJobsTest extends AppTestBase {
         click(form, R.id.ll_encourage);
         assertTrue(form.findViewById(R.id.et_stock).isShown() && form.findViewById(R.id.cb_prize_share).isShown());
         assertTrue(!form.findViewById(R.id.et_share_num).isShown());
+        // 有奖分享 ticked, amounts typed, then unticked: the post pays for no shares and holds no deposit
+        click(form, R.id.cb_prize_share);
+        type(form, R.id.et_share_num, "2");
+        type(form, R.id.et_put_num, "30");
+        click(form, R.id.cb_prize_share);
         click(form, R.id.ll_encourage);
         type(form, R.id.et_stock, "12"); // a sale video: the preview shows its price, stock and terms
         type(form, R.id.et_market_price, "88");
@@ -316,6 +321,7 @@ public class PublishJobsTest extends AppTestBase {
         uploaded(post.get("video_image").getAsString());
         assertEquals("113.95", post.get("longitude").getAsString());
         assertEquals("1", post.get("is_sale").getAsString());
+        assertEquals(0, post.get("pre_deposit_xibi").getAsInt() + post.get("xibi_balance").getAsInt());
     }
 
     @Test
