@@ -345,7 +345,7 @@ public class BrowseJobsTest extends AppTestBase {
         waitFor(() -> main.findViewById(R.id.cl_guess).isShown());
         main.findViewById(R.id.cl_guess).performClick();
         HotRankGuessActivity guess = next(main, HotRankGuessActivity.class);
-        waitFor(() -> guess.findViewById(R.id.btSure).getVisibility() == View.VISIBLE);
+        waitFor(() -> text(guess, R.id.tvCity).startsWith("我选择")); // the guess has come in
         click(guess, R.id.btSure);
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
         click(guess, R.id.tvCity);
