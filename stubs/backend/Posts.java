@@ -204,9 +204,9 @@ final class Posts {
         return c;
     }
 
-    /** Only a post that pays for shares (is_encourage 1, or an ad: an exposure task) holds a share deposit. */
+    /** Only a post that pays for shares (is_encourage 1 or 2, or an ad: an exposure task) holds a share deposit. */
     static int deposit(Backend.Req r, int type) {
-        return type == 7 || r.i("is_encourage") == 1 ? Math.max(0, r.i("pre_deposit_xibi")) : 0;
+        return type == 7 || r.i("is_encourage") > 0 ? Math.max(0, r.i("pre_deposit_xibi")) : 0;
     }
 
     static void copyFields(Backend.Req r, JsonObject p) {

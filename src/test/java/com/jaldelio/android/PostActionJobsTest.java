@@ -194,6 +194,7 @@ public class PostActionJobsTest extends AppTestBase {
         menuItem(detail, R.id.tv_run).performClick();
         RunActivity run = nextWhenStarted(detail, RunActivity.class);
         waitFor(() -> "1".equals(text(run, R.id.et_show_time)));
+        assertFalse(run.findViewById(R.id.ll_prestore).isShown()); // 有奖分享 is off: no reward or deposit rows
         click(run, R.id.btn_promoto); // 促销 on shows 奖项设置
         tap(run, R.id.ll_jxsz);
         AwardsSettingActivity awards = next(run, AwardsSettingActivity.class);
@@ -224,6 +225,7 @@ public class PostActionJobsTest extends AppTestBase {
         assertTrue(saved.has("popularize_until"));
         assertEquals("奖0,奖1,奖2,奖3,奖4,奖5", saved.get("sales_promotion_data").getAsString());
         assertFalse(saved.has("sales_promotion_expiration"));
+        assertEquals(0, saved.get("is_encourage").getAsInt()); // still pays no share reward
     }
 
     @Test

@@ -72,8 +72,16 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
 
     @Test
     public void g1BrowseTasksCopyTheLinkAndShare() throws Exception {
-        String owner = newUser("");
-        int pid = taskPost(owner, "G1任务" + tag());
+        // a business post in the 公开 mode (is_encourage 2) pays for shares: its 100 is charged and held
+        String owner = newUser(""), title = "G1任务" + tag();
+        credit(owner, "160"); // 2 a day for 30 days, and the 100 put aside
+        api(owner, "api/dynamic/release", "type", "6", "service_type", "2", "save", "1", "title", title, "detail", title,
+                "is_encourage", "2", "consumption", "2", "pre_deposit_xibi", "100", "show_time", "30");
+        int pid = id(backend.tables.get("posts").stream().filter(p -> title.equals(p.get("title").getAsString()))
+                .findFirst().get());
+        api(ADMIN, "api/examine/adopt", "dynamic_id", "" + pid, "type", "1");
+        assertEquals(0, xibi(owner), 0.001);
+        assertEquals(100, num(row("posts", pid), "pre_deposit_xibi"));
         String me = newUser("");
         loginAs(me);
         consented();
