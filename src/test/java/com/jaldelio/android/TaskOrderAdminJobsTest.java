@@ -77,8 +77,7 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         credit(owner, "160"); // 2 a day for 30 days, and the 100 put aside
         api(owner, "api/dynamic/release", "type", "6", "service_type", "2", "save", "1", "title", title, "detail", title,
                 "is_encourage", "2", "consumption", "2", "pre_deposit_xibi", "100", "show_time", "30");
-        int pid = id(backend.tables.get("posts").stream().filter(p -> title.equals(p.get("title").getAsString()))
-                .findFirst().get());
+        int pid = posted(title);
         api(ADMIN, "api/examine/adopt", "dynamic_id", "" + pid, "type", "1");
         assertEquals(0, xibi(owner), 0.001);
         assertEquals(100, num(row("posts", pid), "pre_deposit_xibi"));
@@ -495,6 +494,10 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         credit(owner, "199.9"); // 0.1 a day for 999 days, and the 100 put aside
         api(owner, "api/dynamic/release", "type", "7", "save", "1", "title", title, "detail", title,
                 "consumption", "2", "pre_deposit_xibi", "100", "show_time", "999");
+        return posted(title);
+    }
+
+    private static int posted(String title) {
         return id(backend.tables.get("posts").stream().filter(p -> title.equals(p.get("title").getAsString()))
                 .findFirst().get());
     }
