@@ -13,6 +13,12 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
     private val mFragmentList = ArrayList<Fragment>()
 
     /**
+     * Counts the times the fragments were replaced. It is part of each page's id, so new fragments
+     * get new tags, while the first set keeps the position ids a recreated screen restores by.
+     */
+    private var mGeneration = 0L
+
+    /**
      * Replaces titles and fragments together, and a null argument empties that list. The titles
      * may be fewer than the fragments.
      */
@@ -23,6 +29,7 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
         }
 
         mFragmentList.clear()
+        mGeneration++
         if (list != null) {
             mFragmentList.addAll(list)
         }
@@ -34,6 +41,7 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
      */
     fun notifyDataSetChanged(list: List<Fragment>?) {
         mFragmentList.clear()
+        mGeneration++
         if (list != null) {
             mFragmentList.addAll(list)
         }
@@ -47,6 +55,7 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
     fun clear() {
         mTitleList.clear()
         mFragmentList.clear()
+        mGeneration++
     }
 
     fun addTitle(title: String) {
@@ -68,6 +77,15 @@ open class BaseFragmentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         return mFragmentList[position]
+    }
+
+    override fun getItemId(position: Int): Long {
+        return (mGeneration shl 32) + position
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        val index = mFragmentList.indexOf(`object`)
+        return if (index >= 0) index else POSITION_NONE
     }
 
     /**
