@@ -130,10 +130,14 @@ public class HomePostsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 HomePostsAdapter adapter = (HomePostsAdapter) recyclerView.getAdapter();
                 // Rebind only when the centred row changes, not on every scroll step.
                 if (firstVisibleItemPosition != adapter.centerPosition) {
+                    int oldPosition = adapter.centerPosition;
                     adapter.centerPosition = firstVisibleItemPosition;
                     // Posted so the change is not sent while RecyclerView is still scrolling. The
-                    // old video is stopped when the new row binds.
-                    recyclerView.post(() -> adapter.notifyItemChanged(firstVisibleItemPosition));
+                    // old row is rebound so it shows its cover again.
+                    recyclerView.post(() -> {
+                        adapter.notifyItemChanged(oldPosition);
+                        adapter.notifyItemChanged(firstVisibleItemPosition);
+                    });
                 }
             }
         });
@@ -333,13 +337,14 @@ public class HomePostsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.film = film;
             this.position = position;
 
-            // A null or non-number video_time throws here. The old text stays in that case, which
-            // on a recycled row is the previous film's duration.
+            // A null or non-number video_time throws here. The text is cleared in that case, so a
+            // recycled row does not show the previous film's duration.
             try {
                 String video_time = film.getVideo_time();
                 int parseInt = Integer.parseInt(video_time);
                 tv_time1.setText(UiUtils.formatDuration(parseInt));
             } catch (Exception e) {
+                tv_time1.setText("");
                 Log.e("HomePostsAdapter", "HomePostsAdapter parseInt exception");
             }
 
