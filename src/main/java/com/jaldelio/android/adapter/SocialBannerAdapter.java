@@ -66,7 +66,7 @@ public class SocialBannerAdapter extends RecyclerView.Adapter {
         }
         // Content is parsed as HTML, so markup in a URL or text is rendered rather than shown
         // literally. For example, "&amp;" displays as "&".
-        contactViewHolder.tvContent.setText(Html.fromHtml(content));
+        contactViewHolder.tvContent.setText(content == null ? "" : Html.fromHtml(content));
         contactViewHolder.tvEdit.setOnClickListener(view -> {
             if (listener != null) {
                 listener.onEditClick(bean);
