@@ -116,6 +116,9 @@ public class BlackListFragement extends BasicFragment<FragmentBlackListBinding> 
                 .subscribe(new DefaultObserver<ArrayList<BlackUserBean>>(this, true) {
                     @Override
                     public void onFail(BaseBean<ArrayList<BlackUserBean>> baseBean) {
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         loadFinish();
                     }
 
@@ -135,6 +138,9 @@ public class BlackListFragement extends BasicFragment<FragmentBlackListBinding> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPageIndex > 1) {
+                            mPageIndex--;
+                        }
                         loadFinish();
                     }
                 });
