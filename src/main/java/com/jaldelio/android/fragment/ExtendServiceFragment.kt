@@ -50,16 +50,17 @@ class ExtendServiceFragment : BaseFragment() {
             map["status"] = "${mType ?: 0}"
         }
         // Pre-increment: after a refresh resets page to 0, this requests page 1.
-        map["page"] = (++page).toString()
+        val requestPage = ++page
+        map["page"] = requestPage.toString()
         val body = CommonUtils.createBody(CommonUtils.createJson(map))
         getApiService()
                 .getOperateDynamicList(SPUtils.getHead(), body)
                 .applyResult(this, false,
                         { t ->
-                            t?.data?.let { data ->
+                            t?.data?.takeIf { requestPage == page }?.let { data ->
                                 data.list?.let {
                                     // Page 1 replaces the list. Later pages append to it.
-                                    if (page == 1) {
+                                    if (requestPage == 1) {
                                         mAdapter.setNewData(it)
                                     } else {
                                         mAdapter.addData(it)
@@ -89,6 +90,12 @@ class ExtendServiceFragment : BaseFragment() {
                         {
                             // The failure path must also stop the refresh spinner.
                             view!!.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
+                            if (requestPage == page) {
+                                page--
+                                if (requestPage > 1) {
+                                    mAdapter.loadMoreComplete()
+                                }
+                            }
                         }
                 )
     }
@@ -98,7 +105,7 @@ class ExtendServiceFragment : BaseFragment() {
             override fun convert(helper: BaseViewHolder, item: OperateDynamic) {
                 // Prefers the video cover and falls back to the first entry of image.
                 val displayImg = if (TextUtils.isEmpty(item.video_image)) {
-                    item.image?.get(0)
+                    item.image?.getOrNull(0)
                 } else {
                     item.video_image
                 }
