@@ -72,8 +72,8 @@ public class FocusMyFragement extends BasicFragment<FragmentFocusMyBinding> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Each edit starts its own request, and whichever response arrives last fills the
-                // list.
+                // Each edit starts its own request, and only the response for the current text
+                // fills the list.
                 key = s.toString();
                 loadData();
             }
@@ -82,7 +82,8 @@ public class FocusMyFragement extends BasicFragment<FragmentFocusMyBinding> {
 
     public void loadData() {
         Map<String, String> map = new TreeMap<>();
-        map.put("search", key);
+        final String searchKey = key;
+        map.put("search", searchKey);
         String json = CommonUtils.createJson(map);
         LogUtils.d("josn=" + json);
         RequestBody body = CommonUtils.createBody(json);
@@ -99,6 +100,9 @@ public class FocusMyFragement extends BasicFragment<FragmentFocusMyBinding> {
                     @Override
                     public void onSuccess(BaseBean<ArrayList<MIneFocus>> baseBean) {
                         LogUtils.e("----------" + baseBean.toString());
+                        if (!searchKey.equals(key)) {
+                            return;
+                        }
                         // Clearing before adding keeps the list equal to the latest response.
                         list.clear();
                         list.addAll(baseBean.getData());
@@ -140,7 +144,9 @@ public class FocusMyFragement extends BasicFragment<FragmentFocusMyBinding> {
                     Intent intent = new Intent(requireContext(), FocusPersonActivity.class);
                     // The position is read at click time so the id belongs to the row currently
                     // shown.
-                    intent.putExtra("id", "" + list.get(holder.getAdapterPosition()).getUser_id());
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    intent.putExtra("id", "" + list.get(pos).getUser_id());
                     startActivity(intent);
                 }
             });
