@@ -143,6 +143,7 @@ public class FocusRecommendFragement extends BasicFragment<FragmentFocusRecommen
                 if (globalBean.getUser_id().equals(s)) {
                     //自己
                     holder.tv_focus.setVisibility(View.GONE);
+                    holder.ll_container.setOnClickListener(null);
                 } else {
                     holder.tv_focus.setVisibility(View.VISIBLE);
                     // The listener captures the bean rather than the position, so removal hits the
@@ -180,7 +181,9 @@ public class FocusRecommendFragement extends BasicFragment<FragmentFocusRecommen
                         Intent intent = new Intent(requireContext(), FocusPersonActivity.class);
                         // Reads the position at click time because the bind-time position goes
                         // stale after rows are removed.
-                        intent.putExtra("id",list.get(holder.getAdapterPosition()).getUser_id()+"");
+                        int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
+                        intent.putExtra("id",list.get(pos).getUser_id()+"");
                         startActivity(intent);
                     });
                 }
