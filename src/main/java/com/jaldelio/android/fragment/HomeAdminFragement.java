@@ -242,7 +242,10 @@ public class HomeAdminFragement extends BasicFragment<FragmentHomeHouseBinding> 
     }
 
     private void dealExamineData(BaseBean<AdminReviewBean> bean) {
-        if (bean == null) return;
+        if (bean == null) {
+            dataBinding.refreshLayout.finishRefresh();
+            return;
+        }
         // Clears first so a reload replaces the rows instead of appending to them.
         adapter.clear();
         // The server returns a list of groups. They are flattened, in order, into one list for the
