@@ -289,10 +289,10 @@ public class HomeBusinessOpportunityFragment extends BasicFragment<FragmentHomeS
                 holder1.iv3.setVisibility(View.GONE);
                 // The video cover is appended after the normal images. Only the first three
                 // entries are shown: two images plus a cover fill iv1 to iv3, and four images push
-                // the cover out.
-                ArrayList<String> images = mDataList.get(position).getImage();
-                if(images==null)images=new ArrayList<String>();
-                images.add(mDataList.get(position).getVideo_image());
+                // the cover out. A copy is taken, so the post's own image list is left as it is.
+                ArrayList<String> images = new ArrayList<String>();
+                if(mDataList.get(position).getImage()!=null)images.addAll(mDataList.get(position).getImage());
+                if(!StringUtils.isEmptyString(mDataList.get(position).getVideo_image()))images.add(mDataList.get(position).getVideo_image());
                 if(images.size()==0){
                     holder1.images.setVisibility(View.GONE);
                 }else{
@@ -549,8 +549,8 @@ public class HomeBusinessOpportunityFragment extends BasicFragment<FragmentHomeS
             // therefore only works if page 2 of the same tab, zone and area was fetched online
             // before.
             String cache=FileUtils.getCache(getActivity(), "index_page_"+json);
-            // With no stored entry Gson returns null here, and dealIndexPageData then ignores the
-            // result.
+            // With no stored entry Gson returns null here, and dealIndexPageData then treats it
+            // as a failed load.
             BaseBean<FilmList> bean=new Gson().fromJson(cache,new TypeToken<BaseBean<FilmList>>(){}.getType());
             dealIndexPageData(bean);
         }else{
@@ -568,6 +568,8 @@ public class HomeBusinessOpportunityFragment extends BasicFragment<FragmentHomeS
 
                         @Override
                         public void onFail(BaseBean<FilmList> bean) {
+                            if(page>1)page--;
+                            mIsChangeData = false;
                             // Both indicators are stopped so neither a pull-to-refresh nor a
                             // load-more spinner is left running.
                             dataBinding.refreshLayout.finishLoadMore();
@@ -577,6 +579,8 @@ public class HomeBusinessOpportunityFragment extends BasicFragment<FragmentHomeS
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if(page>1)page--;
+                            mIsChangeData = false;
                             dataBinding.refreshLayout.finishRefresh();
                             dataBinding.refreshLayout.finishLoadMore();
                         }
@@ -585,11 +589,15 @@ public class HomeBusinessOpportunityFragment extends BasicFragment<FragmentHomeS
     }
 
     /**
-     * A null bean, from an empty cache, is skipped, and the refresh indicators are left as they
-     * are.
+     * A null bean, from an empty cache, counts as a failed load: the page is stepped back and the
+     * refresh indicators are stopped.
      */
     private void dealIndexPageData(BaseBean<FilmList> bean){
         if(bean==null){
+            if(page>1)page--;
+            mIsChangeData = false;
+            dataBinding.refreshLayout.finishLoadMore();
+            dataBinding.refreshLayout.finishRefresh();
             return;
         }
         // Page 1 and the "change data" batch replace the list; any later page is appended.
