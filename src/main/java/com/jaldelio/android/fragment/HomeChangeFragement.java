@@ -97,6 +97,7 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
         dataBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                mPage++;
                 loadData();
             }
         });
@@ -211,21 +212,34 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
 
             @Override
             public void onFail(BaseBean<FilmList> bean) {
-                // Only load-more is ended here, so a refresh that fails on this request is left
-                // for the banner request to end.
-                dataBinding.refreshLayout.finishLoadMore();
+                onLoadDataFailed();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                dataBinding.refreshLayout.finishLoadMore();
+                onLoadDataFailed();
             }
         });
     }
 
+    /**
+     * Steps back the page that failed, so the next load-more asks for it again. Only load-more is
+     * ended here, so a refresh that fails on this request is left for the banner request to end.
+     */
+    private void onLoadDataFailed() {
+        if (mPage > 1) {
+            mPage--;
+        }
+        mIsChangeData = false;
+        dataBinding.refreshLayout.finishLoadMore();
+    }
+
     private void dealIndexPageData(BaseBean<FilmList> bean) {
-        if (bean == null) return;
+        if (bean == null) {
+            onLoadDataFailed();
+            return;
+        }
         // Page 1 and "change data" replace the rows. Other pages are appended.
         if (mPage == 1 || mIsChangeData) {
             list.clear();
@@ -296,6 +310,7 @@ public class HomeChangeFragement extends BasicFragment<FragmentHomeChangeBinding
 
     private void dealBannerData(BaseBean<List<BannerBean>> bean) {
         if (bean == null) {
+            dataBinding.refreshLayout.finishRefresh();
             return;
         }
         try {
