@@ -173,7 +173,7 @@ public class HomeFilmFragment extends BasicFragment<FragmentHomeFilmBinding> imp
 
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             // The key includes the page number, so each page is cached on its own. Gson returns
-            // null when nothing is cached, and a null bean is ignored.
+            // null when nothing is cached, and a null bean counts as a failed load.
             String data = FileUtils.getCache(getActivity(), "index_page_" + json);
             Gson gson = new Gson();
             BaseBean<FilmList> baseBean = gson.fromJson(data, new TypeToken<BaseBean<FilmList>>() {
@@ -196,19 +196,28 @@ public class HomeFilmFragment extends BasicFragment<FragmentHomeFilmBinding> imp
 
                     @Override
                     public void onFail(BaseBean<FilmList> baseBean) {
-                        finishLoadData();
+                        onLoadDataFailed();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        finishLoadData();
+                        onLoadDataFailed();
                     }
                 });
     }
 
+    private void onLoadDataFailed() {
+        if (mPage > 1) {
+            mPage--;
+        }
+        mIsChangeData = false;
+        finishLoadData();
+    }
+
     private void dealIndexPageData(BaseBean<FilmList> baseBean) {
         if (baseBean == null) {
+            onLoadDataFailed();
             return;
         }
 
