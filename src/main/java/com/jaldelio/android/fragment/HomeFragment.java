@@ -90,7 +90,7 @@ public class HomeFragment extends BasicFragment<FragmentIndexBinding> implements
             });
             mLocationDialog.setPositiveButton("确定", (dialog, whichButton) -> {
                 mLocationDialog.dismiss();
-                SPUtils.setIsRejectLocation(true);
+                SPUtils.setIsRejectLocation(false);
                 LocationTool.getInstance().requestSingleUpdate(getContext());
                 toLocationPage();
             });
