@@ -237,7 +237,9 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
                 public void onClick(View v) {
                     // Subtracts 1 for the header row. The position is read at click time, so it
                     // still matches after the list changes.
-                    DetailActivity.startActivity(getActivity(), list.get(holder.getAdapterPosition() - 1).getId() + "");
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    DetailActivity.startActivity(getActivity(), list.get(pos - 1).getId() + "");
                 }
             });
             return holder;
@@ -508,9 +510,10 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
         String json = CommonUtils.createJson(params);
         LogUtils.d("josn=" + json);
         RequestBody body = CommonUtils.createBody(json);
+        final int requestPage = page;
         // When offline, the last cached response for exactly these parameters (page and zone
         // included) is used. If there is no cache entry, Gson returns null and dealIndexPageData
-        // does nothing.
+        // steps the page back and stops the indicators.
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             String result = FileUtils.getCache(getActivity(), "index_page_" + json);
             dealIndexPageData(new Gson().fromJson(result, new TypeToken<BaseBean<FilmList>>() {
@@ -530,6 +533,10 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
 
                     @Override
                     public void onFail(BaseBean<FilmList> data) {
+                        if (page == requestPage && page > 1) {
+                            page = requestPage - 1;
+                            mIsChangeData = false;
+                        }
                         // Both the refresh and load-more indicators are stopped, since either
                         // action may have started this request.
                         dataBinding.refreshLayout.finishLoadMore();
@@ -539,6 +546,10 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page == requestPage && page > 1) {
+                            page = requestPage - 1;
+                            mIsChangeData = false;
+                        }
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }
@@ -547,6 +558,12 @@ public class HomeHouseFragement extends BasicFragment<FragmentHomeHouseBinding> 
 
     private void dealIndexPageData(BaseBean<FilmList> data) {
         if (data == null) {
+            if (page > 1) {
+                page--;
+            }
+            mIsChangeData = false;
+            dataBinding.refreshLayout.finishLoadMore();
+            dataBinding.refreshLayout.finishRefresh();
             return;
         }
         // Page 1 and the "change data" action replace the list. Any other page is appended to it.
