@@ -263,6 +263,10 @@ public class HomePTFragement extends BasicFragment<FragmentHomePtBinding> implem
 
             @Override
             public void onFail(BaseBean<FilmList> baseBean) {
+                if (page > 1) {
+                    page--;
+                }
+                mIsChangeData = false;
                 // Both spinners are stopped because this call may have come from either
                 // pull-to-refresh or load-more.
                 dataBinding.refreshLayout.finishRefresh();
@@ -272,6 +276,10 @@ public class HomePTFragement extends BasicFragment<FragmentHomePtBinding> implem
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                if (page > 1) {
+                    page--;
+                }
+                mIsChangeData = false;
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
             }
@@ -283,8 +291,14 @@ public class HomePTFragement extends BasicFragment<FragmentHomePtBinding> implem
      */
     private void dealIndexPageData(BaseBean<FilmList> baseBean) {
         // A missing offline cache gives a null string, which Gson turns into a null bean. That
-        // case is dropped here.
+        // case counts as a failed load here.
         if (baseBean == null) {
+            if (page > 1) {
+                page--;
+            }
+            mIsChangeData = false;
+            dataBinding.refreshLayout.finishLoadMore();
+            dataBinding.refreshLayout.finishRefresh();
             return;
         }
 
@@ -449,7 +463,9 @@ public class HomePTFragement extends BasicFragment<FragmentHomePtBinding> implem
                     if (mHasBanner) {
                         index = 1;
                     }
-                    DetailActivity.startActivity(getActivity(), list.get(holder.getAdapterPosition() - index).getId() + "");
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    DetailActivity.startActivity(getActivity(), list.get(pos - index).getId() + "");
                 }
             });
             return holder;
