@@ -237,8 +237,9 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
         Map<String, String> map = new TreeMap<>();
         map.put("type", "3");
         map.put("position", "");
-        // The page moves on even when the answer comes from the cache or the request fails.
+        // The page moves on here; a failed request or a missing cache entry moves it back.
         page = page + 1;
+        final int requestPage = page;
         map.put("page", String.valueOf(page));
         String josn = CommonUtils.createJson(map);
         LogUtils.d("josn=" + josn);
@@ -249,6 +250,9 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
             Type type = new TypeToken<BaseBean<FilmList>>() {
             }.getType();
             BaseBean<FilmList> filmListBaseBean = new Gson().fromJson(cache, type);
+            if (null == filmListBaseBean) {
+                page = page - 1;
+            }
             dealReviewedData(filmListBaseBean);
             return;
         }
@@ -267,6 +271,9 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
 
                     @Override
                     public void onFail(BaseBean<FilmList> filmListBaseBean) {
+                        if (page == requestPage) {
+                            page = requestPage - 1;
+                        }
                         try {
                             // Stops the refresh or load-more indicator; otherwise it keeps
                             // spinning after a failed request. Any exception from this is ignored.
@@ -279,6 +286,9 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (page == requestPage) {
+                            page = requestPage - 1;
+                        }
                         try {
                             dataBinding.refreshLayout.finishLoadMore();
                             dataBinding.refreshLayout.finishRefresh();
@@ -291,6 +301,11 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
 
     private void dealReviewedData(BaseBean<FilmList> filmListBaseBean) {
         if (null == filmListBaseBean) {
+            try {
+                dataBinding.refreshLayout.finishLoadMore();
+                dataBinding.refreshLayout.finishRefresh();
+            } catch (Exception e) {
+            }
             return;
         }
         // page is read when the answer arrives. Page 1 replaces the list, and any later page is
@@ -312,6 +327,7 @@ public class HomeReviewedFragment extends BasicFragment<FragmentHomeHouseBinding
     @Override
     public void onResume() {
         super.onResume();
+        page = 0;
         loadData();
         getExamineProfit();
     }
