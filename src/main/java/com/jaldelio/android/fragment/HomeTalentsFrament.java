@@ -246,7 +246,7 @@ public class HomeTalentsFrament  extends BasicFragment<FragmentHomeJzBinding> {
                         // Clears the outer fragment `list`, not anything local to the header,
                         // before the reload for the new tab.
                         list.clear();
-                        page = 0;
+                        page = 1;
                         loadData();
                     }
                 });
@@ -255,7 +255,7 @@ public class HomeTalentsFrament  extends BasicFragment<FragmentHomeJzBinding> {
                     public void onClick(View v) {
                         setTab(2);
                         list.clear();
-                        page = 0;
+                        page = 1;
                         loadData();
                     }
                 });
@@ -494,8 +494,8 @@ public class HomeTalentsFrament  extends BasicFragment<FragmentHomeJzBinding> {
 
             String cacheData = FileUtils.getCache(getActivity(), "index_page_" + json);
             Gson gson = new Gson();
-            // Gson returns null for a null input string, and `dealIndexPageData` then returns
-            // without changing the list.
+            // Gson returns null for a null input string, and `dealIndexPageData` then steps the
+            // page back without changing the list.
             BaseBean<FilmList> filmListBaseBean = gson.fromJson(cacheData, new TypeToken<BaseBean<FilmList>>() {
             }.getType());
 
@@ -516,6 +516,10 @@ public class HomeTalentsFrament  extends BasicFragment<FragmentHomeJzBinding> {
 
             @Override
             public void onFail(BaseBean<FilmList> loginBean) {
+                if (page > 1) {
+                    page--;
+                }
+                mIsChangeData = false;
                 // Both indicators are stopped because this call can come from either a refresh or
                 // a load-more.
                 dataBinding.refreshLayout.finishLoadMore();
@@ -525,6 +529,10 @@ public class HomeTalentsFrament  extends BasicFragment<FragmentHomeJzBinding> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (page > 1) {
+                    page--;
+                }
+                mIsChangeData = false;
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
             }
@@ -536,6 +544,12 @@ public class HomeTalentsFrament  extends BasicFragment<FragmentHomeJzBinding> {
     private void dealIndexPageData(BaseBean<FilmList> loginBean) {
 
         if (loginBean == null) {
+            if (page > 1) {
+                page--;
+            }
+            mIsChangeData = false;
+            dataBinding.refreshLayout.finishLoadMore();
+            dataBinding.refreshLayout.finishRefresh();
             return;
         }
 
