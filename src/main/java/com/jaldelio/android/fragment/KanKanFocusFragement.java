@@ -83,7 +83,8 @@ public class KanKanFocusFragement extends BasicFragment<FragmentKkFocusBinding> 
         Map<String, String> map = new TreeMap<>();
         // Post-increment sends the current value and then advances. After a refresh, page 1 is
         // sent and `page` becomes 2.
-        map.put("page", page++ + "");
+        final int requestPage = page++;
+        map.put("page", requestPage + "");
 
         String json = CommonUtils.createJson(map);
         LogUtils.d("josn=" + json);
@@ -108,6 +109,9 @@ public class KanKanFocusFragement extends BasicFragment<FragmentKkFocusBinding> 
 
             @Override
             public void onFail(BaseBean<FilmList> loginBean) {
+                if (page == requestPage + 1) {
+                    page = requestPage;
+                }
 
                 try {
                     dataBinding.refreshLayout.finishRefresh();
@@ -119,6 +123,9 @@ public class KanKanFocusFragement extends BasicFragment<FragmentKkFocusBinding> 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (page == requestPage + 1) {
+                    page = requestPage;
+                }
 
                 try {
                     dataBinding.refreshLayout.finishRefresh();
