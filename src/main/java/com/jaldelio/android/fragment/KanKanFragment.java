@@ -1,5 +1,6 @@
 package com.jaldelio.android.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -111,6 +112,7 @@ public class KanKanFragment extends BasicFragment<FragmentKkBinding> implements 
         // All four children are added in one transaction, and every one except rank is hidden
         // straight away. Later tab switches only hide and show, so no child is added twice.
         getChildFragmentManager().beginTransaction().add(R.id.fl_main, fragments.get(1), "publish1").hide(fragments.get(1)).add(R.id.fl_main, fragments.get(2), "focus").hide(fragments.get(2)).add(R.id.fl_main, fragments.get(0), "takepart").hide(fragments.get(0)).add(R.id.fl_main, fragments.get(3), "rank").commit();
+        index = 3;
     }
 
     @Override
@@ -178,7 +180,11 @@ public class KanKanFragment extends BasicFragment<FragmentKkBinding> implements 
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        requireActivity().runOnUiThread(new Runnable() {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.setCity(Constants.city);
