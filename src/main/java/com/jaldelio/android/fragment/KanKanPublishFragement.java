@@ -83,7 +83,8 @@ public class KanKanPublishFragement extends BasicFragment<FragmentKkPublishBindi
         Map maps = new TreeMap();
         // Postfix increment: the current page is sent, then the counter advances. The first call
         // sends "1" and leaves page at 2.
-        maps.put("page", ("" + page++));
+        final int requested = page++;
+        maps.put("page", ("" + requested));
         String josn = CommonUtils.createJson(maps);
         LogUtils.d("josn=" + josn);
         RequestBody body = CommonUtils.createBody(josn);
@@ -110,6 +111,7 @@ public class KanKanPublishFragement extends BasicFragment<FragmentKkPublishBindi
 
                     @Override
                     public void onFail(BaseBean<FilmList> data) {
+                        if (page == requested + 1) page = requested;
                         try {
                             dataBinding.refreshLayout.finishRefresh();
                             dataBinding.refreshLayout.finishLoadMore();
@@ -120,6 +122,7 @@ public class KanKanPublishFragement extends BasicFragment<FragmentKkPublishBindi
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (page == requested + 1) page = requested;
 
                         try {
                             dataBinding.refreshLayout.finishRefresh();
