@@ -96,7 +96,8 @@ public class KanKanRankFragement extends BasicFragment<FragmentKkRankBinding> im
                         dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                         loadData();
                         dialog.dismiss();
-                        dataBinding.tvType.setText(cItems.get(current).getTitle());
+                        if (cItems.size() > 0)
+                            dataBinding.tvType.setText(cItems.get(current).getTitle());
                     }
                 });
                 v.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
@@ -177,6 +178,7 @@ public class KanKanRankFragement extends BasicFragment<FragmentKkRankBinding> im
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh replaces rather than appends, so the list is emptied first.
+                page = 2;
                 KanKanRankFragement.this.list.clear();
                 dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                 loadData();
@@ -187,6 +189,7 @@ public class KanKanRankFragement extends BasicFragment<FragmentKkRankBinding> im
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load more appends whatever the next request returns, using the same filters as
                 // before.
+                page = 1;
                 loadData();
             }
         });
