@@ -77,8 +77,8 @@ public class KanKanTakePartFragement extends BasicFragment<FragmentKkTakePartBin
     public void loadData(){
         TreeMap<String, String> map = new TreeMap<>();
         // The post-increment sends the current page and then advances it. For example, the first
-        // call sends 1 and leaves page at 2. The counter advances whether or not the request
-        // succeeds.
+        // call sends 1 and leaves page at 2. The counter is stepped back if the request fails.
+        final int requestedPage = page;
         map.put("page", "" + page++);
         String josn = CommonUtils.createJson(map);
         LogUtils.d("josn=" + josn);
@@ -99,6 +99,7 @@ public class KanKanTakePartFragement extends BasicFragment<FragmentKkTakePartBin
 
             @Override
             public void onFail(BaseBean<FilmList> bean) {
+                if (page == requestedPage + 1) page = requestedPage;
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.finishLoadMore();
             }
@@ -106,6 +107,7 @@ public class KanKanTakePartFragement extends BasicFragment<FragmentKkTakePartBin
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (page == requestedPage + 1) page = requestedPage;
                 dataBinding.refreshLayout.finishLoadMore();
                 dataBinding.refreshLayout.finishRefresh();
             }
