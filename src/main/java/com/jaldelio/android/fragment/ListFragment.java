@@ -107,6 +107,7 @@ public class ListFragment extends BasicFragment<FragmentKkPublishBinding> {
     public void loadData() {
         TreeMap<String, String> map = new TreeMap<>();
         map.put("page", "" + page);
+        final int requestPage = page;
 
         // "0" means all types, so the key is left out rather than sent.
         if (!type.equals("0")) {
@@ -144,6 +145,7 @@ public class ListFragment extends BasicFragment<FragmentKkPublishBinding> {
 
                 @Override
                 public void onFail(BaseBean<FilmList> bean) {
+                    if (page == requestPage && page > 1) page--;
                     dataBinding.refreshLayout.finishRefresh();
                     dataBinding.refreshLayout.finishLoadMore();
                 }
@@ -151,6 +153,7 @@ public class ListFragment extends BasicFragment<FragmentKkPublishBinding> {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (page == requestPage && page > 1) page--;
                     dataBinding.refreshLayout.finishLoadMore();
                     dataBinding.refreshLayout.finishRefresh();
                 }
@@ -180,6 +183,7 @@ public class ListFragment extends BasicFragment<FragmentKkPublishBinding> {
 
                 @Override
                 public void onFail(BaseBean<FilmList> bean) {
+                    if (page == requestPage && page > 1) page--;
                     dataBinding.refreshLayout.finishRefresh();
                     dataBinding.refreshLayout.finishLoadMore();
                 }
@@ -187,6 +191,7 @@ public class ListFragment extends BasicFragment<FragmentKkPublishBinding> {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    if (page == requestPage && page > 1) page--;
                     dataBinding.refreshLayout.finishLoadMore();
                     dataBinding.refreshLayout.finishRefresh();
                 }
