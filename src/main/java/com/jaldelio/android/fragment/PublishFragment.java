@@ -71,6 +71,7 @@ public class PublishFragment extends BasicFragment<FragmentPublishBinding> imple
     }
 
     private CommonDialog mLocationDialog;
+    private int mPendingPublishId;
 
     private void toPublishPageById(int id) {
         switch (id) {
@@ -101,6 +102,7 @@ public class PublishFragment extends BasicFragment<FragmentPublishBinding> imple
      * The dialog is built once and then reused. Its buttons are set only on that first build.
      */
     private void showLocationDialog(View v) {
+        mPendingPublishId = v.getId();
         if (mLocationDialog == null) {
             mLocationDialog = new CommonDialog(getActivity());
             mLocationDialog.setDialogTitle("温馨提示");
@@ -111,7 +113,7 @@ public class PublishFragment extends BasicFragment<FragmentPublishBinding> imple
                 // The publish page opens right after the location request is made, without waiting
                 // for a result.
                 LocationTool.getInstance().requestSingleUpdate(getContext());
-                toPublishPageById(v.getId());
+                toPublishPageById(mPendingPublishId);
             });
         }
         // Dismissing first keeps a repeated tap from stacking a second show.
