@@ -90,6 +90,7 @@ public class SearchRecommendFragment extends BasicFragment<FragmentSearchRecomme
     }
 
     public void loadData() {
+        final int page = mPage;
         // A TreeMap iterates keys in sorted order: page, search, type.
         Map<String,String>map=new TreeMap<>();
         map.put("type",getArguments().getString("type"));
@@ -104,6 +105,13 @@ public class SearchRecommendFragment extends BasicFragment<FragmentSearchRecomme
                     @Override
                     public void onSuccess(BaseBean<FilmList> bean) {
                         LogUtils.e("----------" + bean.toString());
+                        // A reply for a page no longer current (a new search came in) is dropped.
+                        if (page != mPage) {
+                            if (page > 1) {
+                                dataBinding.refreshLayout.finishLoadMore();
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list; later pages append to it.
                         if (mPage == 1) {
                             list.clear();
@@ -125,12 +133,14 @@ public class SearchRecommendFragment extends BasicFragment<FragmentSearchRecomme
                     @Override
                     public void onFail(BaseBean<FilmList> bean) {
                         refreshOrLoadFinish();
+                        if (mPage > 1) mPage--;
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
                         refreshOrLoadFinish();
+                        if (mPage > 1) mPage--;
                     }
                 });
     }
