@@ -156,6 +156,7 @@ public class SearchShopFragment extends BasicFragment<FragmentShopSearchBinding>
      * this line fails.
      */
     public void loadData() {
+        final int page = mPage;
         Map<String, String> params = new TreeMap<>();
         params.put("type", getArguments().getString("type"));
         params.put("page", mPage + "");
@@ -166,6 +167,12 @@ public class SearchShopFragment extends BasicFragment<FragmentShopSearchBinding>
         RetrofitUtils.getInstance().createService(NewApiService.class).shopsearch(SPUtils.getHead(), body).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<ShopSeach>(SearchShopFragment.this, true) {
             @Override
             public void onSuccess(BaseBean<ShopSeach> baseBean) {
+                if (page != mPage) {
+                    if (page > 1) {
+                        dataBinding.refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 // A page-1 response replaces the list; any later page is appended to it.
                 if (mPage == 1) {
                     list.clear();
@@ -189,6 +196,9 @@ public class SearchShopFragment extends BasicFragment<FragmentShopSearchBinding>
             @Override
             public void onFail(BaseBean<ShopSeach> baseBean) {
                 refreshOrLoadFinish();
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
 
             }
 
@@ -196,6 +206,9 @@ public class SearchShopFragment extends BasicFragment<FragmentShopSearchBinding>
             public void onError(Throwable e) {
                 super.onError(e);
                 refreshOrLoadFinish();
+                if (page > 1 && page == mPage) {
+                    mPage--;
+                }
             }
         });
     }
@@ -204,6 +217,7 @@ public class SearchShopFragment extends BasicFragment<FragmentShopSearchBinding>
      * Follows the shop's user and, on success, drops the row at the given position.
      */
     private void toFocusUser(int position, int user_id) {
+        final ShopSeach.ListBean item = list.get(position);
         Map<String, String> params = new TreeMap<>();
         params.put("user_id", user_id + "");
         String json = CommonUtils.createJson(params);
@@ -212,7 +226,7 @@ public class SearchShopFragment extends BasicFragment<FragmentShopSearchBinding>
         RetrofitUtils.getInstance().createService(NewApiService.class).concernsUser(SPUtils.getHead(), body).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<String>(SearchShopFragment.this, true) {
             @Override
             public void onSuccess(BaseBean<String> baseBean) {
-                list.remove(position);
+                list.remove(item);
                 // A full rebind redraws the rounded first and last backgrounds once the row count
                 // changes.
                 adapter.notifyDataSetChanged();
@@ -283,9 +297,13 @@ public class SearchShopFragment extends BasicFragment<FragmentShopSearchBinding>
             holder.tv_name.setText(list.get(position).getName());
             holder.tv_remark.setText(list.get(position).getAb_name());
             ImageUtils.displayRound(holder.iv_head, list.get(position).getAvatar());
-            // The position is captured when the row is bound and passed to toFocusUser as is.
+            // The position is read when the row is tapped and passed to toFocusUser.
             holder.tv_focus.setOnClickListener(v -> {
-                toFocusUser(position, list.get(position).getUser_id());
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                toFocusUser(pos, list.get(pos).getUser_id());
             });
         }
 
