@@ -97,13 +97,13 @@ public class SearchUserFragment extends BasicFragment<FragmentSearchUserBinding>
                 list.addAll(baseBean.getData().getList());
                 dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                 refreshOrLoadFinish();
-                // When the result is empty, the whole refresh layout is hidden, so pull-to-refresh
-                // is not reachable from the empty view.
+                // When the result is empty, the refresh layout stays visible, so pull-to-refresh
+                // stays available alongside the empty view.
                 if (list.size() > 0) {
                     dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                     dataBinding.llEmptyView.setVisibility(View.GONE);
                 } else {
-                    dataBinding.refreshLayout.setVisibility(View.GONE);
+                    dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                     dataBinding.llEmptyView.setVisibility(View.VISIBLE);
                 }
             }
@@ -157,9 +157,13 @@ public class SearchUserFragment extends BasicFragment<FragmentSearchUserBinding>
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(requireContext(), FocusPersonActivity.class);
                     // The user id is passed as a string extra under "id".
-                    intent.putExtra("id", list.get(holder.getAdapterPosition()).getUser_id() + "");
+                    intent.putExtra("id", list.get(pos).getUser_id() + "");
                     startActivity(intent);
                 }
             });
