@@ -50,10 +50,12 @@ public class ServerFragement extends BasicFragment<FragmentServerBinding> implem
                     @Override
                     public void onSuccess(BaseBean<String> baseBean) {
                         ToastUtils.showShort(baseBean.getData());
-                        // Success closes the hosting activity. This assumes the fragment is still
+                        // Success closes the hosting activity, but only if the fragment is still
                         // attached when the response arrives, since getActivity() is null
                         // otherwise.
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
 
                     @Override
