@@ -164,9 +164,15 @@ public class SocialBannerFragment extends BasicFragment<FragmentSubTaskBinding> 
                     public void onSuccess(BaseBean<String> bean) {
                         ToastUtils.showShort("删除成功");
                         // On success only the local row is removed, not the whole list reloaded.
-                        // Position is the adapter index from when delete was clicked.
-                        mBannerList.remove(position);
-                        mAdapter.notifyItemRemoved(position);
+                        // The row is found by its banner id, since rows bound before an earlier
+                        // removal still hold their old positions.
+                        for (int i = 0; i < mBannerList.size(); i++) {
+                            if (mBannerList.get(i).getId() == bannerId) {
+                                mBannerList.remove(i);
+                                mAdapter.notifyItemRemoved(i);
+                                break;
+                            }
+                        }
                     }
                 });
     }
@@ -178,6 +184,7 @@ public class SocialBannerFragment extends BasicFragment<FragmentSubTaskBinding> 
     }
 
     private void loadData(){
+        final int requestedPage = mPageIndex;
         Map param = new TreeMap<>();
         param.put("area_id", SPUtils.getAreaId());
         param.put("module_id", mModuleId);
@@ -193,6 +200,13 @@ public class SocialBannerFragment extends BasicFragment<FragmentSubTaskBinding> 
                 .subscribe(new DefaultObserver<List<BannerBean>>(this, false) {
                     @Override
                     public void onSuccess(BaseBean<List<BannerBean>> bean) {
+                        // A reply for a page no longer current (a refresh came in) is dropped.
+                        if(requestedPage != mPageIndex){
+                            if(requestedPage > 1){
+                                dataBinding.refreshLayout.finishLoadMore();
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append to it. The check uses
                         // mPageIndex as it stands when the response arrives.
                         if(mPageIndex == 1){
@@ -219,8 +233,12 @@ public class SocialBannerFragment extends BasicFragment<FragmentSubTaskBinding> 
 
                     @Override
                     public void onFail(BaseBean<List<BannerBean>> bean) {
-                        // On failure the list is left as it was. Only the spinners are stopped.
+                        // On failure the list is left as it was. The spinners are stopped and a
+                        // load-more page is stepped back so it can be requested again.
                         super.onFail(bean);
+                        if(mPageIndex > 1){
+                            mPageIndex--;
+                        }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -228,6 +246,9 @@ public class SocialBannerFragment extends BasicFragment<FragmentSubTaskBinding> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if(mPageIndex > 1){
+                            mPageIndex--;
+                        }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
