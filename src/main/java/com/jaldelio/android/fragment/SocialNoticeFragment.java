@@ -116,6 +116,7 @@ public class SocialNoticeFragment extends BasicFragment<FragmentSubTaskBinding> 
     }
 
     private void loadData(){
+        final int requestedPage = mPageIndex;
         Map param = new TreeMap<>();
         // Unlike the banner list, notices are filtered by the selected area name rather than by
         // area id.
@@ -132,6 +133,13 @@ public class SocialNoticeFragment extends BasicFragment<FragmentSubTaskBinding> 
                 .subscribe(new DefaultObserver<List<SocialNoticeBean>>(this, false) {
                     @Override
                     public void onSuccess(BaseBean<List<SocialNoticeBean>> bean) {
+                        // A reply for a page no longer current (a refresh came in) is dropped.
+                        if(requestedPage != mPageIndex){
+                            if(requestedPage > 1){
+                                dataBinding.refreshLayout.finishLoadMore();
+                            }
+                            return;
+                        }
                         // Page 1 replaces the list and later pages append to it. mPageIndex is
                         // read when the response arrives.
                         if(mPageIndex == 1){
@@ -158,8 +166,12 @@ public class SocialNoticeFragment extends BasicFragment<FragmentSubTaskBinding> 
 
                     @Override
                     public void onFail(BaseBean<List<SocialNoticeBean>> bean) {
-                        // On failure the loaded items stay as they are. Only the spinners stop.
+                        // On failure the loaded items stay as they are, the spinners stop and a
+                        // load-more page is stepped back.
                         super.onFail(bean);
+                        if(requestedPage > 1 && mPageIndex == requestedPage){
+                            mPageIndex--;
+                        }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -167,6 +179,9 @@ public class SocialNoticeFragment extends BasicFragment<FragmentSubTaskBinding> 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if(requestedPage > 1 && mPageIndex == requestedPage){
+                            mPageIndex--;
+                        }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
