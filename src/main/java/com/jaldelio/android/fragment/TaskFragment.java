@@ -46,6 +46,9 @@ public class TaskFragment extends BasicFragment<FragmentTaskBinding> implements 
     @Override
     public void initView() {
         // The child is added under the tag "orderTask" inside fl_main.
+        if (getChildFragmentManager().findFragmentByTag("orderTask") != null) {
+            return;
+        }
         getChildFragmentManager().beginTransaction()
                 .add(R.id.fl_main, fragments.get(0), "orderTask")
                 .commit();
