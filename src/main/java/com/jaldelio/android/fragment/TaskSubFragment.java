@@ -1,6 +1,7 @@
 package com.jaldelio.android.fragment;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -184,9 +185,11 @@ public class TaskSubFragment extends BasicFragment<FragmentSubTaskBinding> {
             final PlatActionListener platActionListener = new PlatActionListener() {
                 @Override
                 public void onComplete(Platform platform, int i, HashMap<String, Object> map) {
-                    // Reports the read, then clears the flags so the following onResume does not
-                    // report it again.
-                    toExamineRead(orderBean);
+                    // Reports the read unless onResume already did, then clears the flags so the
+                    // following onResume does not report it again.
+                    if (mIsSharing) {
+                        toExamineRead(orderBean);
+                    }
                     ToastUtils.showShort("分享成功");
                     resetShareStatus();
                 }
@@ -220,8 +223,8 @@ public class TaskSubFragment extends BasicFragment<FragmentSubTaskBinding> {
             mShareOrder = orderBean;
 
             if (!TextUtils.isEmpty(imageUrl)) {
-                // The image is loaded as a Bitmap and shared only after it is ready. Without an
-                // image, sharing happens immediately in the else branch.
+                // The image is loaded as a Bitmap and shared once it is ready, or left out if it
+                // fails to load. Without an image, sharing happens immediately in the else branch.
                 Glide.get(getActivity()).clearMemory();
                 Glide.with(getActivity())
                         .load(imageUrl)
@@ -233,6 +236,11 @@ public class TaskSubFragment extends BasicFragment<FragmentSubTaskBinding> {
                                 Bitmap resource2 = FileUtils.compressPicture(resource, 32);
 
                                 params.setImageData(resource2);
+                                JShareInterface.share(shareName, params, platActionListener);
+                            }
+
+                            @Override
+                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 JShareInterface.share(shareName, params, platActionListener);
                             }
                         });
