@@ -98,6 +98,7 @@ public class ApplyBillActivity extends BasicActivity<ActivityApplyBillBinding> {
         // A TreeMap iterates its keys in sorted order, so the body's key order stays the same
         // between calls.
         Map<String, String> map = new TreeMap<>();
+        final int page = mPage;
         map.put("page", String.valueOf(mPage));
 
         String josn = CommonUtils.createJson(map);
@@ -136,8 +137,11 @@ public class ApplyBillActivity extends BasicActivity<ActivityApplyBillBinding> {
 
                     @Override
                     public void onFail(BaseBean<ArrayList<Order>> t) {
-                        // On failure the list is left as it was, and only the spinners are
-                        // stopped.
+                        // On failure the list is left as it was, the spinners are stopped, and a
+                        // load-more page number is stepped back so the same page is asked again.
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -145,6 +149,9 @@ public class ApplyBillActivity extends BasicActivity<ActivityApplyBillBinding> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
