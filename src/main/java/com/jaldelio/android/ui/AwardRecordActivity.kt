@@ -100,8 +100,9 @@ class AwardRecordActivity : BasicActivity<ActivityAwardRecordBinding>() {
             // The drawing cache covers only this window's view tree, not the whole screen.
             dView.isDrawingCacheEnabled = true
             val bitmap = dView.drawingCache
-            val out = FileOutputStream("/sdcard/screenShot.png")
-            bitmap.compress(Bitmap.CompressFormat.PNG, 50, out)
+            FileOutputStream("/sdcard/screenShot.png").use { out ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 50, out)
+            }
             ToastUtils.showLong("已保存：/sdcard/screenShot.png")
         } catch (e: Exception) {
             Log.e("whh0914", "111屏幕截图出现异常：" + e)
@@ -178,7 +179,7 @@ class AwardRecordActivity : BasicActivity<ActivityAwardRecordBinding>() {
                         // which the padded width above provides.
                         bitmap.copyPixelsFromBuffer(buffer)
 
-                        val scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, false)
+                        val scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height)
                         Log.e("whh0914", "屏幕截图成功!")
 
                         // write bitmap to a file
