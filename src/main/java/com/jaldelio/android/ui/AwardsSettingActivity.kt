@@ -53,6 +53,23 @@ class AwardsSettingActivity : BasicActivity<ActivityAwardsSettingBinding>() {
             }
             dataBinding.tvData.text = mFilmBean?.expiration
             dataBinding.etPeople.setText(mFilmBean?.activityPeople)
+        } else {
+            intent.getStringExtra("salesPromotionData")?.split(",")?.let { list ->
+                if (list.size == 6) {
+                    listOf(
+                        dataBinding.etOne,
+                        dataBinding.etTwo,
+                        dataBinding.etThree,
+                        dataBinding.etFour,
+                        dataBinding.etFive,
+                        dataBinding.etSix
+                    ).forEachIndexed { index, editText ->
+                        editText.setText(list[index])
+                    }
+                }
+            }
+            dataBinding.tvData.text = intent.getStringExtra("salesPromotionExpiration")
+            dataBinding.etPeople.setText(intent.getStringExtra("activityPeople"))
         }
 
         loadExplain()
@@ -98,9 +115,12 @@ class AwardsSettingActivity : BasicActivity<ActivityAwardsSettingBinding>() {
                 binding.tvContent.text = ("是否确定您要设置的奖项？")
                 binding.tvTitle.text = "温馨提示？"
                 binding.tvOk.setOnClickListener {
-                    // The dialog is not dismissed here; if a field is blank, save() returns early
-                    // and the dialog stays open.
+                    // The dialog is dismissed only once save() finishes the screen; if a field is
+                    // blank, save() returns early and the dialog stays open.
                     save()
+                    if (this@AwardsSettingActivity.isFinishing) {
+                        dismiss()
+                    }
                 }
                 binding.tvCancel.setOnClickListener {
                     dismiss()
