@@ -117,13 +117,14 @@ public class BrownLogActivity extends BasicActivity<ActivityBrownLogBinding> {
                             dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                             dataBinding.llEmptyView.setVisibility(View.GONE);
                         } else {
-                            dataBinding.refreshLayout.setVisibility(View.GONE);
+                            dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                             dataBinding.llEmptyView.setVisibility(View.VISIBLE);
                         }
                     }
 
                     @Override
                     public void onFail(BaseBean<FilmList> bean) {
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -131,6 +132,7 @@ public class BrownLogActivity extends BasicActivity<ActivityBrownLogBinding> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1) page--;
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }
