@@ -47,6 +47,18 @@ public class ChargeActivity extends BasicActivity<ActivityChargeBinding> {
     public void initView() {
         // Both fragments are added once and then toggled with hide/show, so each keeps its
         // instance and view across tab switches. The VIP one starts hidden.
+        Fragment restoredVip = getSupportFragmentManager().findFragmentByTag("publish1");
+        Fragment restoredCommon = getSupportFragmentManager().findFragmentByTag("takepart");
+        if (restoredVip != null && restoredCommon != null) {
+            // Recreated: reuse the fragments the manager restored and match index 0.
+            fragments.set(0, restoredCommon);
+            fragments.set(1, restoredVip);
+            getSupportFragmentManager().beginTransaction()
+                    .hide(restoredVip)
+                    .show(restoredCommon)
+                    .commit();
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_main, fragments.get(1), "publish1").hide(fragments.get(1))
                 .add(R.id.fl_main, fragments.get(0), "takepart")
