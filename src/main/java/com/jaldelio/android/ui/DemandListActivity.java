@@ -273,9 +273,9 @@ public class DemandListActivity extends BasicActivity<ActivityDemandListBinding>
                             dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                             dataBinding.llEmptyView.setVisibility(View.GONE);
                         } else {
-                            // An empty result hides the refresh layout itself, so pull-to-refresh
-                            // is unavailable until loadData runs again.
-                            dataBinding.refreshLayout.setVisibility(View.GONE);
+                            // An empty result keeps the refresh layout visible, so pull-to-refresh
+                            // stays available alongside the empty view.
+                            dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                             dataBinding.llEmptyView.setVisibility(View.VISIBLE);
                         }
                     }
