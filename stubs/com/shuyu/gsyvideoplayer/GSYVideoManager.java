@@ -14,6 +14,12 @@ public class GSYVideoManager {
     public static void releaseAllVideos() {
     }
 
+    public static void onPause() {
+    }
+
+    public static void onResume() {
+    }
+
     public boolean isPlaying() {
         return false;
     }
