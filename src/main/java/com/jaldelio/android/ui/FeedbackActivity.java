@@ -107,17 +107,15 @@ public class FeedbackActivity extends BasicActivity<ActivityFeedbackBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (RESULT_OK == resultCode) {
-            // On return from the settings page, the grant is checked again, because the result
-            // code alone does not say whether the permission was given.
-            if (requestCode == REQUEST_PERMISSION_CODE) {
-                if (XXPermissions.isGranted(this, permission))
-                    openAlbum();
-            } else if (requestCode == CHOOSE_IMAGE) {
-                ArrayList resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
-                // The picked photos are appended to the photos already shown.
-                mImageAdapter.addItems(resultPhotos);
-            }
+        // On return from the settings page, the grant is checked again, because the result
+        // code alone does not say whether the permission was given.
+        if (requestCode == REQUEST_PERMISSION_CODE) {
+            if (XXPermissions.isGranted(this, permission))
+                openAlbum();
+        } else if (RESULT_OK == resultCode && requestCode == CHOOSE_IMAGE) {
+            ArrayList resultPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+            // The picked photos are appended to the photos already shown.
+            mImageAdapter.addItems(resultPhotos);
         }
     }
 
