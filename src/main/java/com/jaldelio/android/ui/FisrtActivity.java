@@ -15,6 +15,8 @@ import com.jaldelio.android.databinding.ActivityWelcomeBinding;
  */
 public class FisrtActivity extends BasicActivity<ActivityWelcomeBinding> {
 
+    private final Handler handler = new Handler();
+
     @Override
     public void initView() {
 
@@ -36,9 +38,9 @@ public class FisrtActivity extends BasicActivity<ActivityWelcomeBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so each return to this screen queues another 500 ms jump to
-        // WelcomeActivity.
-        new Handler().postDelayed(new Runnable() {
+        // Runs on every resume and queues a 500 ms jump to WelcomeActivity; a pending jump
+        // is cancelled in onPause.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(FisrtActivity.this, WelcomeActivity.class));
@@ -46,6 +48,12 @@ public class FisrtActivity extends BasicActivity<ActivityWelcomeBinding> {
                 finish();
             }
         }, 500);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
