@@ -45,6 +45,15 @@ public class FocusActivity extends BasicActivity<ActivityFocusBinding> {
         // All three fragments are added once and then only hidden or shown. Black list and
         // recommended are added hidden, and myFocus is added last and left visible, so it matches
         // index 0.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("myFocus");
+        if (restored != null) {
+            // Fragments restored by the system are reused, and the shown one is reset to index 0.
+            fragments.set(0, restored);
+            fragments.set(1, getSupportFragmentManager().findFragmentByTag("recommendFocus"));
+            fragments.set(2, getSupportFragmentManager().findFragmentByTag("blackList"));
+            getSupportFragmentManager().beginTransaction().hide(fragments.get(2)).hide(fragments.get(1)).show(fragments.get(0)).commit();
+            return;
+        }
         getSupportFragmentManager().beginTransaction().add(R.id.fl_main, fragments.get(2), "blackList").hide(fragments.get(2)).add(R.id.fl_main, fragments.get(1), "recommendFocus").hide(fragments.get(1)).add(R.id.fl_main, fragments.get(0), "myFocus").commit();
     }
 
