@@ -63,8 +63,8 @@ public class FocusPersonActivity extends BasicActivity<ActivityFocusPersonBindin
 
 
     /**
-     * The follow, block and limit branches read content.getUser_id(), so they rely on loadData1
-     * having stored a profile first.
+     * The follow, block and limit branches read content.getUser_id(), so they do nothing until
+     * loadData1 has stored a profile.
      */
     public void click(View v) {
         switch (v.getId()) {
@@ -72,6 +72,9 @@ public class FocusPersonActivity extends BasicActivity<ActivityFocusPersonBindin
                 finish();
                 break;
             case R.id.tv_focus:
+                if (content == null) {
+                    break;
+                }
                 // The button stays disabled while the request is in flight so repeated taps cannot
                 // send duplicate follow requests. Every callback path turns it back on.
                 v.setEnabled(false);
@@ -107,6 +110,9 @@ public class FocusPersonActivity extends BasicActivity<ActivityFocusPersonBindin
                         });
                 break;
             case R.id.tv_black:
+                if (content == null) {
+                    break;
+                }
                 v.setEnabled(false);
                 Map<String, String> map1 = new TreeMap<>();
                 map1.put("black_id", String.valueOf(content.getUser_id()));
@@ -139,6 +145,9 @@ public class FocusPersonActivity extends BasicActivity<ActivityFocusPersonBindin
                         });
                 break;
             case R.id.tvUserType:
+                if (content == null) {
+                    break;
+                }
                 // Both states use the same limitUser call. Only the unrestricted state asks for
                 // confirmation first, because it shows what a limited user loses.
                 if (mIsLimitUser) {
@@ -232,6 +241,9 @@ public class FocusPersonActivity extends BasicActivity<ActivityFocusPersonBindin
 
                     @Override
                     public void onFail(BaseBean<FilmList> response) {
+                        if (page > 1) {
+                            page--;
+                        }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -239,6 +251,9 @@ public class FocusPersonActivity extends BasicActivity<ActivityFocusPersonBindin
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1) {
+                            page--;
+                        }
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }
