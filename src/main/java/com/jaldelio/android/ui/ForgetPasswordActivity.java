@@ -45,11 +45,22 @@ public class ForgetPasswordActivity extends BasicActivity<ActivityForgetPassword
      */
     private boolean hide = true;
 
+    /**
+     * Runs the resend countdown. Pending ticks are removed when the screen is destroyed.
+     */
+    private final Handler countdownHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreentUtils.fullScreen(this,true);
         ScreentUtils.setStatueHeight(this, dataBinding.tvStatueBar);
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -67,7 +78,7 @@ public class ForgetPasswordActivity extends BasicActivity<ActivityForgetPassword
             case R.id.iv_password:
                 if(hide){
                     hide = false;
-                    dataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_CLASS_TEXT);
                     dataBinding.ivPassword.setImageResource(R.mipmap.icon_login_open);
                 }else {
                     hide = true;
@@ -102,7 +113,7 @@ public class ForgetPasswordActivity extends BasicActivity<ActivityForgetPassword
 
                                 // Keep the button disabled until the countdown ends
                                 dataBinding.tvSend.setEnabled(false);
-                                Handler handler = new Handler();
+                                Handler handler = countdownHandler;
                                 handler.postDelayed(new Runnable() {
                                     // The first tick runs one second after success and shows 59.
                                     // The label counts down to 0 at 60 seconds. At 61 seconds time
