@@ -139,6 +139,7 @@ public class HelpActivity extends BasicActivity<ActivityHelpBinding> {
             holder.tv_title.setText(list.get(position).getTitle());
             holder.tvContent.setText(list.get(position).getContent());
             holder.tvContent.setVisibility(View.GONE);
+            holder.ivNext.setImageResource(R.mipmap.next_page);
             // The click lambda can only capture effectively final locals, so the expanded flag
             // lives in a mutable holder. A fresh holder is made on every bind, and the content is
             // hidden just above, so a row's expanded state is not kept when it is rebound.
