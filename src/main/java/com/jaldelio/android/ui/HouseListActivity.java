@@ -497,6 +497,7 @@ public class HouseListActivity extends BasicActivity<ActivityHouseListBinding> {
         // Post-increment sends the current page and then advances it before the request runs.
         // After refresh, "1" is sent and page becomes 2. The next load-more sends "2" and leaves
         // page at 3.
+        final int requestPage = page;
         params.put("page", "" + page++);
         String json = CommonUtils.createJson(params);
         LogUtils.d("josn=" + json);
@@ -510,9 +511,15 @@ public class HouseListActivity extends BasicActivity<ActivityHouseListBinding> {
                     @Override
                     public void onSuccess(BaseBean<FilmList> bean) {
                         LogUtils.e("----------" + bean.toString());
+                        // A reply to a request that a newer one has replaced is dropped.
+                        if (page != requestPage + 1) {
+                            if (requestPage > 1) {
+                                dataBinding.refreshLayout.finishLoadMore();
+                            }
+                            return;
+                        }
                         // page == 2 means the request just answered was for page 1, so the items
-                        // are replaced. Any other value means append. The counter is read when the
-                        // response arrives, so this assumes one list request at a time.
+                        // are replaced. Any other value means append.
                         if (page == 2) {
                             adapter.notifyDataSetChanged(bean.getData().getList());
                         } else {
@@ -535,6 +542,7 @@ public class HouseListActivity extends BasicActivity<ActivityHouseListBinding> {
 
                     @Override
                     public void onFail(BaseBean<FilmList> bean) {
+                        if (page == requestPage + 1) page--;
                         // On failure or error, the spinners are still stopped so the list does not
                         // stay in a loading state.
                         dataBinding.refreshLayout.finishRefresh();
@@ -544,6 +552,7 @@ public class HouseListActivity extends BasicActivity<ActivityHouseListBinding> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page == requestPage + 1) page--;
                         dataBinding.refreshLayout.finishLoadMore();
                         dataBinding.refreshLayout.finishRefresh();
                     }
