@@ -165,7 +165,7 @@ public class HouseTypeActivity extends BasicActivity<ActivityHouseTypeBinding> {
                     // An entry "a/b" shows a as the title and b as the description. With "a/b/c",
                     // c is dropped.
                     if (list.get(position).contains("/")){
-                        String[] s = list.get(position).split("/");
+                        String[] s = list.get(position).split("/", -1);
                         holder.tv_content.setText(s[0]);
                         holder.tv_desc.setText(s[1]);
                     }else{
