@@ -150,6 +150,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyHolder> {
                 }
             });
             iv_content.setOnClickListener(v -> {
+                if (getAdapterPosition() < 0)
+                    return;
                 ArrayList<String> strings = new ArrayList<>();
                 // The preview gets a one-element list, so its start position is always 0.
                 strings.add(list.get(getAdapterPosition()).path);
