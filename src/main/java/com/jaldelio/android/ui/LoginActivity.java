@@ -147,7 +147,7 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
             case R.id.iv_password:
                 if (hide) {
                     hide = false;
-                    dataBinding.etPassword.setInputType(0x90);
+                    dataBinding.etPassword.setInputType(0x91);
                     dataBinding.ivPassword.setImageResource(R.mipmap.icon_login_open);
                 } else {
                     hide = true;
@@ -298,6 +298,7 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
                                                                         if (bean.getData().getServiceTypes() != null) {
                                                                             SPUtils.putUserServiceTypes(new Gson().toJson(bean.getData().getServiceTypes()));
                                                                         }
+                                                                        EventBus.getDefault().post(new LoginEvent());
                                                                         gotoMain(bean.getData().getHave_interest() != 0);
                                                                         view.setEnabled(true);
                                                                         LoginActivity.this.finish();
