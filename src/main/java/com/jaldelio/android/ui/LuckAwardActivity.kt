@@ -208,8 +208,6 @@ class LuckAwardActivity : BasicActivity<ActivityLuckAwardBinding>() {
     }
 
     private fun showDialog() {
-        // Yields 0..5, one slot per prize level 1 to 6; the fallback list also holds six entries.
-        val index = Random().nextInt(6)
         var list =
                 if (!mAwardLevel.isNullOrEmpty()) {
                     getAwardLevels()
@@ -220,7 +218,7 @@ class LuckAwardActivity : BasicActivity<ActivityLuckAwardBinding>() {
         object : MyDialog<DialogGetAwardBinding>(this, R.layout.dialog_get_award) {
             override fun initDataBinding(binding: DialogGetAwardBinding) {
                 binding.ivAll.setOnClickListener { dismiss() }
-                binding.tvLevel.text = list!![index]
+                binding.tvLevel.text = list!![Random().nextInt(list!!.size)]
             }
         }.orShow()
     }
