@@ -63,11 +63,23 @@ public class MainActivity extends BasicActivity<ActivityMainBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreentUtils.fullScreen(this, true);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_main, fragments.get(1), "kk").hide(fragments.get(1))
-                .add(R.id.fl_main, fragments.get(2), "publish").hide(fragments.get(2))
-                .add(R.id.fl_main, fragments.get(3), "order").hide(fragments.get(3))
-                .add(R.id.fl_main, fragments.get(4), "mine").hide(fragments.get(4))
-                .add(R.id.fl_main, fragments.get(0), "home").commit();
+        if (savedInstanceState != null) {
+            String[] tags = {"home", "kk", "publish", "order", "mine"};
+            for (int i = 0; i < tags.length; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(tags[i]);
+                if (restored != null) {
+                    fragments.set(i, restored);
+                }
+            }
+            getSupportFragmentManager().beginTransaction().hide(fragments.get(1)).hide(fragments.get(2))
+                    .hide(fragments.get(3)).hide(fragments.get(4)).show(fragments.get(0)).commit();
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main, fragments.get(1), "kk").hide(fragments.get(1))
+                    .add(R.id.fl_main, fragments.get(2), "publish").hide(fragments.get(2))
+                    .add(R.id.fl_main, fragments.get(3), "order").hide(fragments.get(3))
+                    .add(R.id.fl_main, fragments.get(4), "mine").hide(fragments.get(4))
+                    .add(R.id.fl_main, fragments.get(0), "home").commit();
+        }
         dataBinding.rbOrder.setText(SPUtils.isShowGiveAwayFunction() ? "\u4efb\u52a1" : "\u5145\u503c");
     }
 
