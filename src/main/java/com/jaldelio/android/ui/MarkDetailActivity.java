@@ -201,11 +201,12 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
                             public void onSuccess(BaseBean<MarkNum> bean) {
                                 LogUtils.e("----------" + bean.toString());
                                 // After a successful reply the field is cleared and the input row
-                                // closed, and the reply list is reloaded with the current mPage.
+                                // closed, and the reply list is reloaded from page 1.
                                 dataBinding.etMark.setText("");
                                 ToastUtils.showShort("成功");
                                 dataBinding.llInput.setVisibility(View.GONE);
                                 KeyboardTools.hideKeyboard(dataBinding.etMark);
+                                mPage = 1;
                                 loadData1();
                             }
 
@@ -513,6 +514,7 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
     public void loadData1() {
         Map<String, String> params = new TreeMap<>();
         params.put("id", comment_id);
+        final int page = mPage;
         params.put("page", String.valueOf(mPage));
 
         String json = CommonUtils.createJson(params);
@@ -536,6 +538,10 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
 
                     @Override
                     public void onFail(BaseBean<ArrayList<Xcommend>> bean) {
+                        // A failed load-more steps the page number back so the same page is asked again.
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -543,6 +549,9 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (page > 1 && mPage == page) {
+                            mPage--;
+                        }
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -653,7 +662,7 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
                                             // The deleted reply is removed from the local list
                                             // instead of reloading the page, and the whole list is
                                             // rebound.
-                                            list.remove(position);
+                                            list.remove(data);
                                             notifyDataSetChanged();
                                         }
 
@@ -714,8 +723,9 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
                             .subscribe(new DefaultObserver<String>(MarkDetailActivity.this, true) {
                                 @Override
                                 public void onSuccess(BaseBean<String> bean) {
-                                    // A vote on a reply reloads the reply list with the current
-                                    // mPage rather than updating this row alone.
+                                    // A vote on a reply reloads the reply list from page 1
+                                    // rather than updating this row alone.
+                                    mPage = 1;
                                     loadData1();
                                     view.setEnabled(true);
                                 }
@@ -755,6 +765,7 @@ public class MarkDetailActivity extends BasicActivity<ActivityMarkDetailBinding>
                             .subscribe(new DefaultObserver<String>(MarkDetailActivity.this, true) {
                                 @Override
                                 public void onSuccess(BaseBean<String> bean) {
+                                    mPage = 1;
                                     loadData1();
                                     view.setEnabled(true);
                                 }
