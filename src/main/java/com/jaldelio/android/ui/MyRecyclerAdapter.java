@@ -199,12 +199,13 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void display(final FilmList.Film f, int position) {
             this.film = f;
 
-            // If video_time is null or not a number, the text keeps whatever this recycled row
-            // showed before. onPrepared later replaces it with the player's own duration.
+            // If video_time is null or not a number, the text is cleared, so a recycled row does
+            // not show the previous film's duration. onPrepared later sets the player's own one.
             try {
                 int parseInt = Integer.parseInt(f.getVideo_time());
                 tv_time1.setText(UiUtils.formatDuration(parseInt));
             } catch (Exception e) {
+                tv_time1.setText("");
                 Log.e("HomePostsAdapter", "HomePostsAdapter parseInt exception");
             }
 
@@ -282,11 +283,11 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             ImageUtils.displayRound10(iv_content, f.getVideo_image());
 
-            // The cover is appended after the images, so urls always has at least one entry. The
-            // first entry is the first image if there is one, otherwise the cover.
-            List<String> urls = f.getImage();
+            // The cover, if any, is appended after the images. The first entry is the first image
+            // if there is one, otherwise the cover; with neither, the big image is hidden.
+            List<String> urls = f.getImage() != null ? new ArrayList<>(f.getImage()) : null;
             if (urls == null) urls = new ArrayList<>();
-            urls.add(f.getVideo_image());
+            if (!TextUtils.isEmpty(f.getVideo_image())) urls.add(f.getVideo_image());
 
 
             fxl_big_image.setVisibility(View.VISIBLE);
@@ -588,7 +589,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ImageUtils.displayRound10(holder.iv_content, f.getImage().get(0));
             }
             String status;
-            int color = 0;
+            int color = R.color.color_green;
             if (self) {
                 holder.tv_state.setVisibility(View.VISIBLE);
                 switch (f.getStatus()) {
@@ -637,7 +638,7 @@ public class MyRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.tv_comment.setText(f.getComment_count() + "");
             holder.tv_see.setText(f.getView_count() + "");
             String status = null;
-            int color = 0;
+            int color = R.color.color_green;
             if (self) {
                 holder.rl_operation.setVisibility(View.GONE);
                 holder.tv_state.setVisibility(View.VISIBLE);
