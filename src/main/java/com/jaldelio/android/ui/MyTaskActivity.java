@@ -2,6 +2,7 @@ package com.jaldelio.android.ui;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -278,7 +279,10 @@ public class MyTaskActivity extends BasicActivity<ActivityMyTaskBinding> {
                 @Override
                 public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                     ToastUtils.showShort("分享成功");
-                    toExamineRead(data);
+                    // Reports the read unless onResume already did.
+                    if (mIsSharing) {
+                        toExamineRead(data);
+                    }
                     resetShareStatus();
                     loadData();
                 }
@@ -323,6 +327,12 @@ public class MyTaskActivity extends BasicActivity<ActivityMyTaskBinding> {
                         // being attached as image data.
                         Bitmap bitmap = FileUtils.compressPicture(resource, 32);
                         shareParams.setImageData(bitmap);
+                        JShareInterface.share(platformName, shareParams, listener);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        // Without the picture, the share goes ahead as it does for an empty video_image.
                         JShareInterface.share(platformName, shareParams, listener);
                     }
                 });
