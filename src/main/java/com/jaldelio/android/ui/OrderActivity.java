@@ -3,6 +3,7 @@ package com.jaldelio.android.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -249,9 +250,9 @@ public class OrderActivity extends BasicActivity<ActivityOrderBinding> {
                 @Override
                 public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
                     ToastUtils.showShort("分享成功");
-                    // Only on the shared tab (index 1) is the item reported as read after a
-                    // successful share; on the unshared tab the reload alone moves it.
-                    if (index == 1){
+                    // The item is reported as read after a successful share, on either tab,
+                    // unless onResume already did.
+                    if (mIsSharing) {
                         toExamineRead(item);
                     }
                     resetShareStatus();
@@ -288,14 +289,20 @@ public class OrderActivity extends BasicActivity<ActivityOrderBinding> {
             mShareOrder = item;
             if (!TextUtils.isEmpty(uri)) {
                 // The memory cache is cleared before loading the cover so the bitmap is fetched
-                // again rather than reused. The share only starts once the bitmap is ready; with
-                // no cover it starts at once, without an image.
+                // again rather than reused. The share starts once the bitmap is ready, or without
+                // an image if it fails to load; with no cover it starts at once, without an image.
                 Glide.get(this).clearMemory();
                 Glide.with(this).load(uri).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         Bitmap bitmap = FileUtils.compressPicture(resource, 32);
                         shareParams.setImageData(bitmap);
+                        JShareInterface.share(s, shareParams, listener);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        super.onLoadFailed(e, errorDrawable);
                         JShareInterface.share(s, shareParams, listener);
                     }
                 });
@@ -418,7 +425,7 @@ public class OrderActivity extends BasicActivity<ActivityOrderBinding> {
         // the list.
         if(message.type == 16 || message.type == 17) {
             String area = SPUtils.getSelectedArea();
-            dataBinding.tvLocation.setText(area);
+            dataBinding.tvLocation.setText(TextUtils.isEmpty(area) ? "全国" : area);
             loadData();
             loadData1();
         }
