@@ -323,7 +323,7 @@ public class OrderListActivity extends BasicActivity<ActivityOrderListBinding> {
                             dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                             dataBinding.llEmptyView.setVisibility(View.GONE);
                         } else {
-                            dataBinding.refreshLayout.setVisibility(View.GONE);
+                            dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                             dataBinding.llEmptyView.setVisibility(View.VISIBLE);
                         }
                     }
@@ -332,6 +332,7 @@ public class OrderListActivity extends BasicActivity<ActivityOrderListBinding> {
                     public void onFail(BaseBean<ArrayList<MyOrder>> bean) {
                         // Failure and error also stop both indicators; otherwise the refresh or
                         // load-more spinner would keep running.
+                        if (mPage > 1) mPage--;
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -339,6 +340,7 @@ public class OrderListActivity extends BasicActivity<ActivityOrderListBinding> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (mPage > 1) mPage--;
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
