@@ -91,9 +91,8 @@ public class PayLogActivity extends BasicActivity<ActivityPayLogBinding> {
             holder.tv_now.setText("当前余额" + payLog.getBalance());
             holder.tv_time.setText(payLog.getCreate_time());
             // The same code means different things in each mode, e.g. 1 is a comment in points
-            // mode but a recharge in balance mode. Unlisted points codes show the unknown label.
-            // The balance table has no default, so an unlisted code keeps the recycled holder's
-            // previous text.
+            // mode but a recharge in balance mode. Unlisted codes in either mode show the unknown
+            // label.
             if (type == 0) {
                 switch (list.get(position).getType()) {
                     case 1:
@@ -185,6 +184,9 @@ public class PayLogActivity extends BasicActivity<ActivityPayLogBinding> {
                         break;
                     case 21:
                         holder.tv_type.setText("发布轮播图扣费");
+                        break;
+                    default:
+                        holder.tv_type.setText("未知");
                         break;
                 }
             }
