@@ -39,6 +39,7 @@ public class PayPassWordActivity extends BasicActivity<ActivityPayPasswordBindin
 
     private boolean haveAilpayPsd = false;
     private boolean hide = true;
+    private final Handler countdownHandler = new Handler();
 
 
     /**
@@ -97,7 +98,8 @@ public class PayPassWordActivity extends BasicActivity<ActivityPayPasswordBindin
                 // eye icon together.
                 if (hide){
                     hide = false;
-                    dataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT |
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     dataBinding.ivPassword.setImageResource(R.mipmap.icon_login_open);
                 }else {
                     hide = true;
@@ -141,7 +143,7 @@ public class PayPassWordActivity extends BasicActivity<ActivityPayPasswordBindin
 
                         ToastUtils.showShort(data.getData());
 
-                        Handler mHandler = new Handler();
+                        Handler mHandler = countdownHandler;
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -244,5 +246,11 @@ public class PayPassWordActivity extends BasicActivity<ActivityPayPasswordBindin
     @Override
     public int getContentView() {
         return R.layout.activity_pay_password;
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
