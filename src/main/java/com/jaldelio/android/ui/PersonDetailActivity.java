@@ -665,9 +665,9 @@ public class PersonDetailActivity extends BasicActivity<ActivityPersonDetailBind
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK results are handled. A cancelled pick, edit or settings visit changes
-        // nothing.
-        if (Activity.RESULT_OK == resultCode) {
+        // Only RESULT_OK results are handled, except the settings visit, which is always checked.
+        // A cancelled pick or edit changes nothing.
+        if (Activity.RESULT_OK == resultCode || requestCode == REQUEST_PERMISSION_CODE) {
             // This code comes back from the system permission page opened by
             // showRequestPermissionDialog. The permission is checked again because returning from
             // that page does not mean it was granted.
@@ -691,6 +691,10 @@ public class PersonDetailActivity extends BasicActivity<ActivityPersonDetailBind
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject res) {
                             LogUtil.i(key + ",\r\n " + info + ",\r\n " + res);
+                            if (info == null || !info.isOK()) {
+                                ToastUtils.showShort("上传失败");
+                                return;
+                            }
                             // The avatar URL is the image host prefix followed by the upload key.
                             final String str = ImageUtils.host_image + key;
                             Map<String, String> map = new TreeMap<>();
