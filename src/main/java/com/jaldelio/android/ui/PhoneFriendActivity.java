@@ -152,8 +152,12 @@ public class PhoneFriendActivity extends BasicActivity<ActivityPhoneFriendBindin
             MyHolder holder = new MyHolder(view);
             holder.tv_focus.setVisibility(View.GONE);
             view.setOnClickListener(v -> {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Intent intent = new Intent(PhoneFriendActivity.this, FocusPersonActivity.class);
-                intent.putExtra("id", list.get(holder.getAdapterPosition()).getUser_id() + "");
+                intent.putExtra("id", list.get(pos).getUser_id() + "");
                 startActivity(intent);
             });
             return holder;
