@@ -269,7 +269,7 @@ public class PublishAdvertisedActivity extends BasicActivity<ActivityPublishAdve
             case R.id.tv_show_scope:
                 // While the scope list is null it is fetched again, and the user has to tap once
                 // more.
-                if (mScopeDisplayList == null) {
+                if (mScopeDisplayList == null || mScopeDisplayList.isEmpty()) {
                     getScopeDisplay();
                     return;
                 }
@@ -346,15 +346,17 @@ public class PublishAdvertisedActivity extends BasicActivity<ActivityPublishAdve
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Canceled results are ignored. The permission code comes back from the settings screen
-        // and the grant is checked again there. The album result returns early, before the scope
-        // branch.
+        // Canceled results are ignored, except the permission code, which comes back from the
+        // settings screen whatever the result; the grant is checked again there. The album result
+        // returns early, before the scope branch.
+        if(requestCode == REQUEST_PERMISSION_CODE){
+            if (XXPermissions.isGranted(this,permission)) {
+                openAlbum();
+            }
+            return;
+        }
         if (RESULT_OK == resultCode){
-            if(requestCode == REQUEST_PERMISSION_CODE){
-                if (XXPermissions.isGranted(this,permission)) {
-                    openAlbum();
-                }
-            }else if (requestCode == CHOOSE_IMAGE) {
+            if (requestCode == CHOOSE_IMAGE) {
                 //EasyPhotos的回调结果
                 ArrayList<Photo> selectedPhotos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                 imageAdapter.addItems(selectedPhotos);
@@ -423,8 +425,8 @@ public class PublishAdvertisedActivity extends BasicActivity<ActivityPublishAdve
 
     /**
      * dynamic_image is a JSON array of the uploaded addresses; video_image is the first of them,
-     * or "" when there are none. The location fields are replaced with the stored location here,
-     * so the area picked in the picker is not what gets sent.
+     * or "" when there are none. When no area was picked or loaded, the location fields are
+     * filled from the stored location here.
      */
     private void toPreviewActivity() {
         hideLoading();
@@ -444,11 +446,13 @@ public class PublishAdvertisedActivity extends BasicActivity<ActivityPublishAdve
         bundle.putString("detail", detail);
         bundle.putString("dynamic_image", dynamic_image);
         bundle.putString("video_image", video_image);
-        province = SPUtils.getLocationProvince();//省
-        city= SPUtils.getLocationCity();//市
-        address = SPUtils.getLocationCounty();//区
-        // When no area id is stored, the county name is sent in its place.
-        mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        if (TextUtils.isEmpty(mAreaId)) {
+            province = SPUtils.getLocationProvince();//省
+            city= SPUtils.getLocationCity();//市
+            address = SPUtils.getLocationCounty();//区
+            // When no area id is stored, the county name is sent in its place.
+            mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        }
         bundle.putString("province", province);//省
         bundle.putString("city", city);//市
         bundle.putString("address", address);//区
