@@ -72,6 +72,9 @@ public class PublishAdvertisedPreviewActivity extends BasicActivity<ActivityPubl
         Gson gson = new Gson();
         imageList = gson.fromJson(intent.getStringExtra("dynamic_image"), new TypeToken<ArrayList<String>>(){
         }.getType());
+        if(imageList == null) {
+            imageList = new ArrayList<>();
+        }
         // The banner is hidden when there are no images, but both adapters are still given
         // imageList.
         if(imageList != null && imageList.size() > 0) {
