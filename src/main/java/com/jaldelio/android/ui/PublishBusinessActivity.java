@@ -86,7 +86,7 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
 
     /**
      * Defaults come from Constants when the activity is created. They can later be replaced by the
-     * place screen, getPostDetail or toPublishSupply.
+     * area picker, the place screen, getPostDetail or toPublishSupply.
      */
     String longitude = "" + Constants.lng;
     String latitude = "" + Constants.lat;
@@ -334,8 +334,6 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
                     service_type = "1";
                     dataBinding.llPictureVideo.setVisibility(View.GONE);
                 }
-                // Switching the type reloads that type's saved draft into the form.
-                showCacheContent();
                 dataBinding.cbServer.setChecked(!isChecked);
             }
         });
@@ -594,7 +592,7 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
                 QuestionMarkManager.INSTANCE.showDialog(this, "奖项设置", null);
                 break;
             case R.id.tv_show_scope:
-                if (mScopeDisplayList == null) {
+                if (mScopeDisplayList == null || mScopeDisplayList.isEmpty()) {
                     getScopeDisplay();
                     break;
                 }
@@ -634,9 +632,9 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than RESULT_OK is ignored before any branch runs. This includes the
-        // return from the permission settings page.
-        if (RESULT_OK != resultCode) {
+        // Any result other than RESULT_OK is ignored before any branch runs, except the return
+        // from the permission settings page, which reports no result of its own.
+        if (RESULT_OK != resultCode && requestCode != REQUEST_PERMISSION_CODE) {
             return;
         }
         // After the settings page, the album opens only if the storage permission is now granted.
@@ -749,9 +747,10 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
         // Only the supply type (service_type "2") sends media. The demand type sends an empty
         // video, "0" as its duration and an empty JSON array for images.
         if (TextUtils.equals(service_type, String.valueOf(2))) {
-            bundle.putString("video", mVideoUrl);
-            bundle.putString("video_image", mVideoCover);
-            bundle.putString("video_time", String.valueOf(mVideoTime));
+            boolean hasVideo = filmAdapter.getListSize() > 0;
+            bundle.putString("video", hasVideo ? mVideoUrl : "");
+            bundle.putString("video_image", hasVideo ? mVideoCover : "");
+            bundle.putString("video_time", hasVideo ? String.valueOf(mVideoTime) : "0");
             bundle.putString("dynamic_image", images);
 
         } else {
@@ -762,14 +761,16 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
             bundle.putString("dynamic_image", new Gson().toJson(data));
         }
 
-        // The location sent is always re-read from the stored location, replacing any values set
-        // by the area picker, the place screen or getPostDetail. When no area id is stored, the
-        // county name is sent as area_id.
+        // The location sent is the one set by the area picker or getPostDetail. Until one of them
+        // sets an area id, it is re-read from the stored location. When no area id is stored,
+        // the county name is sent as area_id.
         bundle.putString("is_address", is_address);
-        province = SPUtils.getLocationProvince();
-        city = SPUtils.getLocationCity();
-        address = SPUtils.getLocationCounty();
-        mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        if (TextUtils.isEmpty(mAreaId)) {
+            province = SPUtils.getLocationProvince();
+            city = SPUtils.getLocationCity();
+            address = SPUtils.getLocationCounty();
+            mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        }
 
         bundle.putString("province", province);
         bundle.putString("city", city);
@@ -824,6 +825,7 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
         byte[] coverBytes = FileUtils.getFirstFrameFromVideo(videoPath);
         if (coverBytes == null) {
             LogUtil.e("没有获取到视频封面");
+            hideLoading();
             return;
         }
         showLoading("准备中...");
@@ -954,9 +956,10 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
 
                     mVideoCover = filmBean.getVideo_image();
                     mVideoUrl = filmBean.getVideo();
-                    // A video_time that is not a number throws NumberFormatException. The catch
-                    // below then skips filling the video and the image lists.
-                    mVideoTime = Integer.parseInt(filmBean.getVideo_time());
+                    // An empty or missing video_time counts as 0. A video_time that is not a number
+                    // throws NumberFormatException. The catch below then skips filling the video
+                    // and the image lists.
+                    mVideoTime = TextUtils.isEmpty(filmBean.getVideo_time()) ? 0 : Integer.parseInt(filmBean.getVideo_time());
 
                     if (!TextUtils.isEmpty(mVideoUrl)) {
                         ArrayList<Photo> data = new ArrayList<>();
@@ -971,6 +974,9 @@ public class PublishBusinessActivity extends BasicActivity<ActivityPublishServer
                     // Photo whose path is the URL, so uploadImages later passes it through
                     // unchanged.
                     mLocalImages = filmBean.getDynamic_image();
+                    if (mLocalImages == null) {
+                        mLocalImages = new ArrayList<>();
+                    }
                     if (mLocalImages != null && !mLocalImages.isEmpty()) {
                         ArrayList<Photo> data = new ArrayList<>();
                         for (int k = 0; k < mLocalImages.size(); k++) {
