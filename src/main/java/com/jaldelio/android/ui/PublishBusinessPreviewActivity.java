@@ -31,6 +31,7 @@ import com.zenvabex.basiclibrary.widget.LoadingDialog;
 import com.zenvabex.basiclibrary.widget.MyDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.jaldelio.android.R;
 import com.jaldelio.android.databinding.ActivityPublishServerPreviewBinding;
@@ -56,6 +57,24 @@ public class PublishBusinessPreviewActivity extends BasicActivity<ActivityPublis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        GSYVideoManager.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        GSYVideoManager.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        GSYVideoManager.releaseAllVideos();
+        super.onDestroy();
     }
 
     @Override
@@ -296,7 +315,7 @@ public class PublishBusinessPreviewActivity extends BasicActivity<ActivityPublis
             frameLayout.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-            player = new StandardGSYVideoPlayer(PublishBusinessPreviewActivity.this);
+            StandardGSYVideoPlayer player = new StandardGSYVideoPlayer(PublishBusinessPreviewActivity.this);
             player.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             frameLayout.addView(player);
