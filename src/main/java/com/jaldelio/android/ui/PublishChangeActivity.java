@@ -452,9 +452,9 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
                 break;
             case R.id.tv_show_scope:
                 List<CommonSelectBean> commonSelectList = null;
-                // mScopeDisplayList is only null when the scope response carried no data. The list
+                // mScopeDisplayList is null or empty until a scope response carries data. The list
                 // is fetched again and the user has to tap once more.
-                if(null == mScopeDisplayList) {
+                if(null == mScopeDisplayList || mScopeDisplayList.isEmpty()) {
                     getScopeDisplay();
                     return;
                 }
@@ -478,6 +478,10 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
                 String path = "";
                 if (filmAdapter.getListSize() > 0) {
                     path = filmAdapter.getItem(0).path;
+                } else {
+                    // A video removed from the list is no longer sent.
+                    mVideoUrl = null;
+                    mVideoCover = null;
                 }
                 showLoading("准备中...");
 
@@ -587,9 +591,10 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Every branch below reads extras from data and expects a
+        // -1 is Activity.RESULT_OK. The permission settings page reports a cancel and is handled
+        // whatever its result. Every other branch below reads extras from data and expects a
         // non-null intent.
-        if (-1 == resultCode) {
+        if (-1 == resultCode || requestCode == REQUEST_PERMISSION_CODE) {
             if (requestCode == REQUEST_PERMISSION_CODE) {
                 // After the system permission page, the grant is checked again rather than
                 // inferred from the result.
@@ -612,7 +617,7 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
             if (requestCode == 111) {
                 dataBinding.tvLocationInf.setText(data.getStringExtra("location"));
                 // These coordinates are sent with the post. The province, city and address set
-                // here are replaced in toPublish.
+                // here are replaced in toPublish while no area is picked or loaded.
                 longitude = data.getStringExtra("lng");
                 latitude = data.getStringExtra("lat");
                 province = data.getStringExtra("province");
@@ -727,13 +732,15 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
         bundle.putString("video_time", String.valueOf(mVideoTime));
         bundle.putString("dynamic_image", imagesJson);
         bundle.putString("is_address", is_address);
-        // The location parts sent always come from the location stored in SPUtils, replacing
-        // anything picked here or loaded with the post.
-        province = SPUtils.getLocationProvince();
-        city = SPUtils.getLocationCity();
-        address = SPUtils.getLocationCounty();
-        // With no stored area id, the county name is sent as area_id.
-        mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        // Until an area is picked here or loaded with the post, the location parts sent come
+        // from the location stored in SPUtils.
+        if (TextUtils.isEmpty(mAreaId)) {
+            province = SPUtils.getLocationProvince();
+            city = SPUtils.getLocationCity();
+            address = SPUtils.getLocationCounty();
+            // With no stored area id, the county name is sent as area_id.
+            mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        }
         bundle.putString("province", province);
         bundle.putString("city", city);
         bundle.putString("address", address);
@@ -792,6 +799,7 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
         byte[] data = FileUtils.getFirstFrameFromVideo(path);
         if (data == null) {
             LogUtil.e("没有获取到视频封面");
+            hideLoading();
             return;
         }
 
@@ -907,7 +915,7 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
                 .subscribe(new DefaultObserver<FilmBean>(this, true) {
                     @Override
                     public void onSuccess(BaseBean<FilmBean> bean) {
-                        // Any exception, such as Integer.parseInt on a missing or non-numeric
+                        // Any exception, such as Integer.parseInt on a non-numeric
                         // video_time, abandons the remaining fields. Fields already filled keep
                         // their values.
                         try {
@@ -937,7 +945,7 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
 
                             mVideoCover = data.getVideo_image();
                             mVideoUrl = data.getVideo();
-                            mVideoTime = Integer.parseInt(data.getVideo_time());
+                            mVideoTime = TextUtils.isEmpty(data.getVideo_time()) ? 0 : Integer.parseInt(data.getVideo_time());
 
                             if (!TextUtils.isEmpty(mVideoUrl)) {
                                 ArrayList<Photo> list = new ArrayList<>();
@@ -948,6 +956,9 @@ public class PublishChangeActivity extends BasicActivity<ActivityPublishChangeBi
                             // Server image URLs contain "http", so publishing reuses them instead
                             // of uploading them again.
                             mLocalImages = data.getDynamic_image();
+                            if (mLocalImages == null) {
+                                mLocalImages = new ArrayList<>();
+                            }
                             if (mLocalImages != null && !mLocalImages.isEmpty()) {
                                 ArrayList<Photo> list = new ArrayList<>();
                                 for (int i = 0; i < mLocalImages.size(); i++) {
