@@ -55,8 +55,8 @@ public class PublishChangePreviewActivity extends BasicActivity<ActivityPublishC
     String video = "";
     ArrayList<String> imageList;
     /**
-     * Reassigned by every instantiateItem call. The pause, resume and release hooks below act on
-     * whichever page was built last.
+     * Set when the video page is built. The pause, resume and release hooks below act on that
+     * page's player.
      */
     StandardGSYVideoPlayer player;
     private String expirationDate = "";
@@ -343,7 +343,7 @@ public class PublishChangePreviewActivity extends BasicActivity<ActivityPublishC
                 }
             });
             layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            player = new StandardGSYVideoPlayer(PublishChangePreviewActivity.this);
+            StandardGSYVideoPlayer player = new StandardGSYVideoPlayer(PublishChangePreviewActivity.this);
             player.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             layout.addView(player);
             ImageView imageView = new ImageView(PublishChangePreviewActivity.this);
@@ -356,12 +356,12 @@ public class PublishChangePreviewActivity extends BasicActivity<ActivityPublishC
             // Only position 0 can be the video, and only when video is non-empty. Every other
             // position, or all positions when there is no video, shows an image.
             if (position == 0 && !TextUtils.isEmpty(video)) {
+                PublishChangePreviewActivity.this.player = player;
                 player.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.GONE);
                 player.getCurrentPlayer().setUp(mData.get(position), false, "");
                 player.getBackButton().setVisibility(View.GONE);
-                // The fullscreen button uses the player field. That field refers to the most
-                // recently built page, not necessarily this one.
+                // The fullscreen button uses this page's player.
                 player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -415,7 +415,7 @@ public class PublishChangePreviewActivity extends BasicActivity<ActivityPublishC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases only the last-built player, after the base class's onDestroy.
+        // Releases the video page's player, after the base class's onDestroy.
         if (player != null)
             player.getCurrentPlayer().release();
     }
