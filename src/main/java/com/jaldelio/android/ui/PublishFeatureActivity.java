@@ -531,7 +531,7 @@ public class PublishFeatureActivity extends BasicActivity<ActivityPublishJobBind
             case R.id.tv_show_scope:
                 // Fetches again and returns without opening the selector, so the user has to tap
                 // once more after the data arrives.
-                if (mScopeDisplayList == null) {
+                if (mScopeDisplayList == null || mScopeDisplayList.isEmpty()) {
                     getScopeDisplay();
                     break;
                 }
@@ -572,8 +572,9 @@ public class PublishFeatureActivity extends BasicActivity<ActivityPublishJobBind
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only RESULT_OK results are handled, and every branch below reads data.
-        if (Activity.RESULT_OK == resultCode) {
+        // The return from the permission settings page is handled whatever its result code.
+        // Otherwise only RESULT_OK results are handled, and every other branch below reads data.
+        if (Activity.RESULT_OK == resultCode || requestCode == REQUEST_PERMISSION_CODE) {
             // This result arrives after the settings page opened by showRequestPermissionDialog.
             // The album opens only if the permission is now granted.
             if (requestCode == REQUEST_PERMISSION_CODE) {
@@ -700,13 +701,19 @@ public class PublishFeatureActivity extends BasicActivity<ActivityPublishJobBind
         b.putString("dynamic_image", imgStr);
         b.putString("exposure_day", exposureDay);
         b.putString("is_address", is_address);
-        // Province, city, county and area id are replaced here with the SPUtils location values,
-        // whatever the picker or the loaded post had set. When no area id is stored, the county
+        // Until the area picker or a loaded post sets an area id, province, city, county and area
+        // id are taken from the SPUtils location values. When no area id is stored, the county
         // name is sent as area_id.
-        b.putString("province", province = SPUtils.getLocationProvince());
-        b.putString("city", city = SPUtils.getLocationCity());
-        b.putString("address", address = SPUtils.getLocationCounty());
-        b.putString("area_id", mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId());
+        if (TextUtils.isEmpty(mAreaId)) {
+            province = SPUtils.getLocationProvince();
+            city = SPUtils.getLocationCity();
+            address = SPUtils.getLocationCounty();
+            mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        }
+        b.putString("province", province);
+        b.putString("city", city);
+        b.putString("address", address);
+        b.putString("area_id", mAreaId);
         b.putString("longitude", longitude);
         b.putString("latitude", latitude);
         b.putString("is_popularize", is_popularize);
@@ -861,7 +868,7 @@ public class PublishFeatureActivity extends BasicActivity<ActivityPublishJobBind
                             // mLocalImages is replaced by the server's remote URLs. Each one
                             // becomes a Photo whose path is the URL, so the upload chain later
                             // reuses it without uploading.
-                            mLocalImages = filmBean.getDynamic_image();
+                            mLocalImages = filmBean.getDynamic_image() == null ? new ArrayList<String>() : filmBean.getDynamic_image();
                             if (mLocalImages == null || mLocalImages.isEmpty()) return;
                             ArrayList<Photo> photos = new ArrayList<>();
                             for (int i = 0; i < mLocalImages.size(); i++) {
