@@ -488,9 +488,10 @@ public class PublishFilmActivity extends BasicActivity<ActivityPublishFilmBindin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled or failed results are dropped here, and every branch
-        // below reads data without a null check on that basis.
-        if (-1 != resultCode) {
+        // -1 is Activity.RESULT_OK. Cancelled or failed results are dropped here, except for the
+        // permission settings screen, and every branch below that reads data does so without a
+        // null check on that basis.
+        if (-1 != resultCode && requestCode != REQUEST_PERMISSION_CODE) {
             return;
         }
         // Reached when returning from the permission settings screen, where the grant is checked
@@ -650,6 +651,10 @@ public class PublishFilmActivity extends BasicActivity<ActivityPublishFilmBindin
         String mobile = dataBinding.etPhone.getText().toString();
         String showTime = dataBinding.etPreDay.getText().toString();
         String address = (String) dataBinding.tvArea.getText();
+        // A video removed from the list no longer counts.
+        if (filmAdapter.getListSize() == 0) {
+            video = "";
+        }
         // 校验视频、标题、手机号和内容
         if (!ValidateUtil.hasVideo(video)) {
             return false;
@@ -711,13 +716,15 @@ public class PublishFilmActivity extends BasicActivity<ActivityPublishFilmBindin
         bundle.putString("detail", detail);
         bundle.putString("video", mVideoUrl);
         bundle.putString("is_address", is_address);
-        // province, city and address are read from SPUtils here. This replaces whatever the
-        // picker, the location result or the post detail put into these fields before the bundle
-        // is built. When no area id is stored, mAreaId falls back to the county name.
-        province = SPUtils.getLocationProvince();
-        city = SPUtils.getLocationCity();
-        address = SPUtils.getLocationCounty();
-        mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        // province, city and address are read from SPUtils here only when no area id has been
+        // set by the picker or the post detail. When no area id is stored, mAreaId falls back to
+        // the county name.
+        if (TextUtils.isEmpty(mAreaId)) {
+            province = SPUtils.getLocationProvince();
+            city = SPUtils.getLocationCity();
+            address = SPUtils.getLocationCounty();
+            mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        }
         bundle.putString("province", province);
         bundle.putString("city", city);
         bundle.putString("address", address);
@@ -818,8 +825,9 @@ public class PublishFilmActivity extends BasicActivity<ActivityPublishFilmBindin
                             // uploadCover later sees "http" and does not upload again.
                             video = filmBean.getVideo();
                             mVideoUrl = filmBean.getVideo();
-                            // parseInt throws on a null or non-numeric video_time.
-                            mVideoTime = Integer.parseInt(filmBean.getVideo_time());
+                            // An empty or missing video_time counts as 0. parseInt throws on a
+                            // non-numeric video_time.
+                            mVideoTime = TextUtils.isEmpty(filmBean.getVideo_time()) ? 0 : Integer.parseInt(filmBean.getVideo_time());
                             if (!TextUtils.isEmpty(mVideoUrl)) {
                                 ArrayList<Photo> photos = new ArrayList<>();
                                 // A placeholder Photo carrying the cover as its path lets the
@@ -1018,7 +1026,7 @@ public class PublishFilmActivity extends BasicActivity<ActivityPublishFilmBindin
                 break;
             case R.id.tv_show_scope:
                 // With no list loaded, this reloads and returns without opening the picker.
-                if (mScopeDisplayList == null) {
+                if (mScopeDisplayList == null || mScopeDisplayList.isEmpty()) {
                     loadScopeDisplay();
                     return;
                 }
