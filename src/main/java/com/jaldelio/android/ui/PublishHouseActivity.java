@@ -236,7 +236,6 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
 
         // 是否开启推广服务
         dataBinding.swPromotionService.setOnToggleListener((s, on) -> {
-            unit_switch = on ? 1 : 2;
             s.setOpen(on);
         });
 
@@ -836,6 +835,10 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                     String videoPath = "";
                     if (filmAdapter.getListSize() > 0) {
                         videoPath = filmAdapter.getItem(0).path;
+                    } else {
+                        // A video removed from the list is no longer sent.
+                        mVideoUrl = null;
+                        mVideoCover = null;
                     }
 
                     showLoading("准备中...");
@@ -907,8 +910,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                             PublishHouseActivity.this.province = province.getAreaName();
                             PublishHouseActivity.this.city = city.getAreaName();
                             PublishHouseActivity.this.area = county.getAreaName();
-                            // The county's area id is stored here, but toPublish replaces it with
-                            // the stored location value.
+                            // The county's area id is stored here and sent by toPublish.
                             mAreaId = county.getAreaId();
                             dataBinding.tvCity1.setText("已选择");
                         }
@@ -925,9 +927,9 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                         REQUEST_CODE_UPLOAD_CERTIFICATE);
                 break;
             case R.id.tv_show_scope:    //展示范围-点击
-                // The list is null only after a response without data. The click refetches and
-                // does not open the selector.
-                if (mScopeDisplayList == null) {
+                // The list is null or empty until a response with data arrives. The click
+                // refetches and does not open the selector.
+                if (mScopeDisplayList == null || mScopeDisplayList.isEmpty()) {
                     getScopeDisplay(); //重新获取数据
                     return;
                 }
@@ -1004,9 +1006,10 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK results are handled. A cancelled picker leaves the previous selection
+        // Only RESULT_OK results are handled, except the return from the system settings page,
+        // which reports a cancelled result. A cancelled picker leaves the previous selection
         // untouched.
-        if (RESULT_OK == resultCode) {
+        if (RESULT_OK == resultCode || requestCode == REQUEST_PERMISSION_CODE) {
             // This code also comes back from the system settings page opened by
             // showRequestPermissionDialog, so the permission is checked again before opening the
             // album.
@@ -1274,16 +1277,14 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                 dataBinding.etContent.setHint("请输入信息详情（必填）");
                 break;
         }
-        // Applied after the switch statement, so the rent unit text here is always "（元/月）"
-        // regardless of unit_switch.
+        // Applied after the switch statement. The rent unit text follows unit_switch.
         if (nature.equals("1")) {//出售
             dataBinding.tvPriceLable.setText("价格：");
             dataBinding.etHousePrice.setHint("设置价格");
             dataBinding.etPriceUnit.setText("（万元）");
         } else {//出租
             dataBinding.tvPriceLable.setText(R.string.monthly_rent_title);
-            dataBinding.etHousePrice.setHint("设置租金");
-            dataBinding.etPriceUnit.setText("（元/月）");
+            setHousePriceHint();
         }
     }
 
@@ -1381,17 +1382,19 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
         bundle.putString("video_time", String.valueOf(mVideoTime));//时长
         bundle.putString("dynamic_image", localImagesJson);//图片(JSON)
         bundle.putString("is_address", is_address);//显示真实位置 （1：开；0：关；）
-        // Overwrites province, city, address and mAreaId with the stored location. Values from
-        // ChangePlaceActivity, the address picker or a reloaded post do not reach the bundle for
-        // these four keys. Longitude, latitude and area are still taken from those sources.
-        province =  SPUtils.getLocationProvince();
-        city =  SPUtils.getLocationCity();
-        address =  SPUtils.getLocationCounty();
-        if (TextUtils.isEmpty(SPUtils.getLocationAreaId())) {
-            //采用区县名字作为Id
-            mAreaId = address;
-        } else {
-            mAreaId = SPUtils.getLocationAreaId();
+        // Falls back to the stored location for province, city, address and mAreaId only when no
+        // province is set. Values from ChangePlaceActivity, the address picker or a reloaded post
+        // are kept, as are longitude, latitude and area.
+        if (TextUtils.isEmpty(province)) {
+            province =  SPUtils.getLocationProvince();
+            city =  SPUtils.getLocationCity();
+            address =  SPUtils.getLocationCounty();
+            if (TextUtils.isEmpty(SPUtils.getLocationAreaId())) {
+                //采用区县名字作为Id
+                mAreaId = address;
+            } else {
+                mAreaId = SPUtils.getLocationAreaId();
+            }
         }
         bundle.putString("province", province);//位置
         bundle.putString("city", city);
@@ -1477,6 +1480,7 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
         byte[] data = FileUtils.getFirstFrameFromVideo(video);
         if (data == null) {
             LogUtil.e("没有获取到视频封面");
+            hideLoading();
             return;
         }
 
@@ -1614,10 +1618,9 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
                             // 视频加载
                             mVideoCover = bean.getVideo_image();
                             mVideoUrl = bean.getVideo();
-                            // parseInt throws on a null or non-numeric video_time. The catch below
-                            // then stops loading, keeping only the fields set before this line, so
-                            // the video and images are not shown.
-                            mVideoTime = Integer.parseInt(bean.getVideo_time());
+                            // An empty or missing video_time counts as 0. parseInt throws on a
+                            // non-numeric video_time, and the catch below then stops loading.
+                            mVideoTime = TextUtils.isEmpty(bean.getVideo_time()) ? 0 : Integer.parseInt(bean.getVideo_time());
                             if (!TextUtils.isEmpty(mVideoUrl)) {
                                 ArrayList<Photo> medias = new ArrayList<>();
                                 medias.add(new Photo("video", null, mVideoCover, mVideoTime, 0, 0, 0, 0, "video"));
@@ -1626,6 +1629,9 @@ public class PublishHouseActivity extends BasicActivity<ActivityPublishHouseBind
 
                             // 图片加载
                             mLocalImages = bean.getDynamic_image();
+                            if (mLocalImages == null) {
+                                mLocalImages = new ArrayList<>();
+                            }
                             if (mLocalImages != null && !mLocalImages.isEmpty()) {
                                 ArrayList<Photo> image_list = new ArrayList<>();
                                 for (int i = 0; i < mLocalImages.size(); i++) {
