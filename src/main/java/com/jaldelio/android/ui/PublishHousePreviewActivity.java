@@ -31,6 +31,7 @@ import com.zenvabex.basiclibrary.widget.LoadingDialog;
 import com.zenvabex.basiclibrary.widget.MyDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.jaldelio.android.R;
 import com.jaldelio.android.databinding.ActivityPublishHousePreviewBinding;
@@ -58,6 +59,24 @@ public class PublishHousePreviewActivity extends BasicActivity<ActivityPublishHo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        GSYVideoManager.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        GSYVideoManager.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -379,10 +398,11 @@ public class PublishHousePreviewActivity extends BasicActivity<ActivityPublishHo
                 // The embedded player hides its back button. Its fullscreen button opens the
                 // player fullscreen over this activity.
                 player.getBackButton().setVisibility(View.GONE);
+                final StandardGSYVideoPlayer videoPlayer = player;
                 player.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        player.startWindowFullscreen(PublishHousePreviewActivity.this, true, true);
+                        videoPlayer.startWindowFullscreen(PublishHousePreviewActivity.this, true, true);
                     }
                 });
             }
