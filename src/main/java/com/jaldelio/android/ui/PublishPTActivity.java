@@ -586,7 +586,7 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
             case R.id.tv_show_scope: // 展示范围
                 // With no scope list yet the data is loaded again and this click does nothing
                 // else.
-                if (mScopeDisplayList == null) {
+                if (mScopeDisplayList == null || mScopeDisplayList.isEmpty()) {
                     getScopeDisplay();
                     return;
                 }
@@ -663,10 +663,14 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         String promotionPrice = dataBinding.etPtPrice.getText().toString();
         String area = (String) dataBinding.tvArea.getText();
 
-        // video is taken from the first film item only while it is empty, so once set it stays for
-        // later publish attempts.
-        if (filmAdapter.getListSize() > 0 && TextUtils.isEmpty(video)) {
+        // video is taken from the first film item on every attempt; with no item the video is
+        // cleared.
+        if (filmAdapter.getListSize() > 0) {
             video = filmAdapter.getItem(0).path;
+        } else {
+            video = "";
+            mVideoUrl = null;
+            mVideoCover = null;
         }
         mLocalImages.clear();
         // Rebuilt from the image adapter on each attempt, which also replaces the list that
@@ -746,8 +750,9 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are handled only on RESULT_OK; a cancel keeps the current state.
-        if (RESULT_OK == resultCode) {
+        // Results are handled only on RESULT_OK, except the return from the permission settings
+        // screen, which reports a cancel; a cancel keeps the current state.
+        if (RESULT_OK == resultCode || requestCode == REQUEST_PERMISSION_CODE) {
             // Request 1 comes back from the permission settings screen, so the album opens only if
             // the permission was granted there.
             if (requestCode == 1) {
@@ -874,6 +879,7 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         byte[] mCoverData = FileUtils.getFirstFrameFromVideo(video);
         if (mCoverData == null) {
             LogUtil.e("没有获取到视频封面");
+            hideLoading();
             return;
         }
         showLoading("准备中...");
@@ -928,13 +934,15 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
         bundle.putString("video_time",String.valueOf(mVideoTime));
         bundle.putString("dynamic_image",urls);
         bundle.putString("is_address",is_address);
-        // The location stored in SPUtils replaces any province, city or county chosen earlier in
-        // the picker or location screen.
-        province = SPUtils.getLocationProvince();
-        city = SPUtils.getLocationCity();
-        address = SPUtils.getLocationCounty();
-        // An empty stored area id falls back to the county name.
-        mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        // The location stored in SPUtils is used only while no area has been chosen in the picker
+        // or loaded with an edited post.
+        if (TextUtils.isEmpty(mAreaId)) {
+            province = SPUtils.getLocationProvince();
+            city = SPUtils.getLocationCity();
+            address = SPUtils.getLocationCounty();
+            // An empty stored area id falls back to the county name.
+            mAreaId = TextUtils.isEmpty(SPUtils.getLocationAreaId()) ? address : SPUtils.getLocationAreaId();
+        }
         bundle.putString("province",province);
         bundle.putString("city",city);
         bundle.putString("address",address);
@@ -1065,7 +1073,7 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                     mVideoCover = data.getVideo_image();
                     video = data.getVideo();
                     mVideoUrl = data.getVideo();
-                    mVideoTime = Integer.parseInt(data.getVideo_time());
+                    mVideoTime = TextUtils.isEmpty(data.getVideo_time()) ? 0 : Integer.parseInt(data.getVideo_time());
                     // An edited post's video is shown as an item whose path is empty and whose
                     // cover is the remote image.
                     if (!TextUtils.isEmpty(mVideoUrl)) {
@@ -1076,6 +1084,9 @@ public class PublishPTActivity extends BasicActivity<ActivityPublishPTBinding> {
                     // Each remote image becomes an adapter item so the same list drives display
                     // and publishing.
                     mLocalImages = data.getDynamic_image();
+                    if (mLocalImages == null) {
+                        mLocalImages = new ArrayList<>();
+                    }
                     if (mLocalImages != null && !mLocalImages.isEmpty()) {
                         ArrayList<Photo> resultPhotos = new ArrayList<>();
                         for (int i = 0; i < mLocalImages.size(); i++) {
