@@ -31,6 +31,7 @@ import com.zenvabex.basiclibrary.widget.LoadingDialog;
 import com.zenvabex.basiclibrary.widget.MyDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.jaldelio.android.R;
 import com.jaldelio.android.databinding.ActivityPublishPTPreviewBinding;
@@ -53,6 +54,24 @@ public class PublishPTPreviewActivity extends BasicActivity<ActivityPublishPTPre
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        GSYVideoManager.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        GSYVideoManager.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        GSYVideoManager.releaseAllVideos();
+        super.onDestroy();
     }
 
     @Override
