@@ -65,12 +65,19 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
     public static final int REQUEST_PERMISSION_CODE = 1;
     public static final String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
     String imagePath = "";
+    private final Handler mCountdownHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreentUtils.fullScreen(this, true);
         ScreentUtils.setStatueHeight(this, dataBinding.tvStatueBar);
         initAgreement();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mCountdownHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void initAgreement() {
@@ -271,7 +278,7 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
             case R.id.iv_password:
                 if (hide) {
                     hide = false;
-                    dataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     dataBinding.ivPassword.setImageResource(R.mipmap.icon_login_open);
                 } else {
                     hide = true;
@@ -309,7 +316,7 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
                             public void onSuccess(BaseBean<String> bean) {
                                 LogUtils.e("----------" + bean.toString());
                                 ToastUtils.showShort(bean.getData());
-                                final Handler handler = new Handler();
+                                final Handler handler = mCountdownHandler;
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -387,8 +394,9 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelled or failed results are ignored for both request codes.
-        if (Activity.RESULT_OK == resultCode) {
+        // Cancelled or failed results are ignored for the album. The settings page returns
+        // cancelled, so the grant is re-checked whatever its result code.
+        if (Activity.RESULT_OK == resultCode || requestCode == REQUEST_PERMISSION_CODE) {
             if (requestCode == REQUEST_PERMISSION_CODE) {
                 // 从权限设置页面返回
                 boolean hasPermission = XXPermissions.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -419,6 +427,10 @@ public class RegistActivity extends BasicActivity<ActivityRegistBinding> {
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 // info.error中包含了错误信息，可打印调试
                 LogUtil.i(key + ",\r\n " + info + ",\r\n " + response);
+                if (!info.isOK()) {
+                    ToastUtils.showShort("头像上传失败");
+                    return;
+                }
                 // The avatar URL is the image host followed by the storage key returned by the
                 // upload.
                 String url = ImageUtils.host_image + key;
