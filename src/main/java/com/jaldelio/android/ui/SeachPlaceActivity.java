@@ -75,7 +75,8 @@ public class SeachPlaceActivity extends BasicActivity<ActivitySeachPlaceBinding>
                 // Every edit starts a new asynchronous search for the whole text. It uses no
                 // category and is limited to the city passed in the intent, with at most 50
                 // results per page.
-                PoiSearch.Query query = new PoiSearch.Query(s.toString(), "", city);
+                final String text = s.toString();
+                PoiSearch.Query query = new PoiSearch.Query(text, "", city);
                 query.setPageSize(50);
                 PoiSearch poiSearch = null;
                 try {
@@ -83,6 +84,9 @@ public class SeachPlaceActivity extends BasicActivity<ActivitySeachPlaceBinding>
                     poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                         @Override
                         public void onPoiSearched(PoiResult result, int rcode) {
+                            if (!text.equals(dataBinding.etContent.getText().toString())) {
+                                return;
+                            }
                             // The field is replaced, not mutated. A null result or null POI list
                             // becomes an empty list, so getItemCount never sees null.
                             list = result == null ? null : result.getPois();
@@ -138,8 +142,12 @@ public class SeachPlaceActivity extends BasicActivity<ActivitySeachPlaceBinding>
                     Intent intent = new Intent();
                     // The position is read at click time because holders are reused. The tapped
                     // row's snippet is returned as the address.
-                    intent.putExtra("address", list.get(holder.getAdapterPosition()).getSnippet());
-                    LatLonPoint latLonPoint = list.get(holder.getAdapterPosition()).getLatLonPoint();
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    intent.putExtra("address", list.get(pos).getSnippet());
+                    LatLonPoint latLonPoint = list.get(pos).getLatLonPoint();
                     // Coordinates are returned as strings, not doubles, under the keys "lat" and
                     // "lng".
                     intent.putExtra("lat", "" + latLonPoint.getLatitude());
