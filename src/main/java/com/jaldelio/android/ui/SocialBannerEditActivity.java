@@ -464,10 +464,15 @@ public class SocialBannerEditActivity extends BasicActivity<ActivitySocialBanner
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == REQUEST_PERMISSION_CODE) {
             switch (requestCode) {
                 case REQUEST_CODE_REGION:
-                    mSelectedRegion = (NoticeRegionBean) data.getSerializableExtra("regionData");
+                    NoticeRegionBean region = (NoticeRegionBean) data.getSerializableExtra("regionData");
+                    if (region != null && (mSelectedRegion == null || region.getAreaId() != mSelectedRegion.getAreaId())) {
+                        mSelectedModule = null;
+                        dataBinding.tvModule.setText("");
+                    }
+                    mSelectedRegion = region;
                     if (mSelectedRegion != null) {
                         dataBinding.tvRegion.setText(mSelectedRegion.getAreaName());
                     }
