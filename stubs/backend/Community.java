@@ -141,8 +141,9 @@ final class Community {
                         "days", str(x, "days"))).collect(Collectors.toList())));
         b.on("api/index/getBannerList", false, r -> {
             boolean manage = "1".equals(r.s("is_admin")) && r.user != null;
+            List<String> modules = Arrays.asList(r.s("module_id").split(","));
             List<JsonObject> l = b.latest("banners", x -> manage ? num(x, "user_id") == r.uid()
-                    && (!r.has("module_id") || str(x, "module_id").equals(r.s("module_id")))
+                    && (!r.has("module_id") || modules.contains(str(x, "module_id")))
                     : live(x) && str(x, "module_id").equals(r.s("module_id"))
                     && (!r.has("area_id") || str(x, "area_id").equals(r.s("area_id"))));
             return arr((manage ? r.page(l) : l).stream().map(x -> banner(b, x)).collect(Collectors.toList()));

@@ -29,8 +29,8 @@ public class SocialManagementActivity extends BasicActivity<ActivitySocialManage
     private int mType;
 
     /**
-     * The fragments are built at construction, so they receive mModuleId as it stands then. The
-     * "ids" extra is read later in initView. Index 0 is the notice list and index 1 is the banner
+     * The fragments are built at construction and rebuilt in initView once the "ids" extra is
+     * read into mModuleId. Index 0 is the notice list and index 1 is the banner
      * list.
      */
     public SocialManagementActivity() {
@@ -58,6 +58,8 @@ public class SocialManagementActivity extends BasicActivity<ActivitySocialManage
     @Override
     public void initView() {
         mModuleId = getIntent().getStringExtra("ids");
+        mFragmentList.set(0, SocialNoticeFragment.newInstance(mModuleId));
+        mFragmentList.set(1, SocialBannerFragment.newInstance(mModuleId));
         // Service type 2 enables notices and 3 enables banners. With a null or empty list, no
         // fragment is added and the tab bar keeps its layout visibility.
         List<Integer> integers = SPUtils.getServiceTypes();
@@ -76,6 +78,11 @@ public class SocialManagementActivity extends BasicActivity<ActivitySocialManage
             }
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // Fragments the system restored are dropped, so only the ones added below show.
+            for (String tag : new String[]{"socialNotice", "socialBanner"}) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+                if (restored != null) transaction.remove(restored);
+            }
             // The tab bar is shown only when both types are present. The banner is added hidden
             // and the notice shown, matching the default mType of 1.
             if (isHasSocial && isHasBanner) {   //同时拥有公告和banner推荐
@@ -88,6 +95,7 @@ public class SocialManagementActivity extends BasicActivity<ActivitySocialManage
                 dataBinding.llTypesContainer.setVisibility(View.GONE);
                 transaction.add(R.id.fl_main, mFragmentList.get(0), "socialNotice").commit();
             } else if (isHasBanner) {    //拥有banner推荐
+                mType = 2;
                 dataBinding.llTypesContainer.setVisibility(View.GONE);
                 transaction.add(R.id.fl_main, mFragmentList.get(1), "socialBanner").commit();
             }
