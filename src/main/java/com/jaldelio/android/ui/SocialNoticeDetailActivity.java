@@ -164,6 +164,9 @@ public class SocialNoticeDetailActivity extends BasicActivity<ActivitySocialNoti
     }
 
     private void onShareClick(int shareType) {
+        if (mNoticeDetail == null) {
+            return;
+        }
         PlatActionListener listener = new PlatActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -473,6 +476,10 @@ public class SocialNoticeDetailActivity extends BasicActivity<ActivitySocialNoti
             mPaySuccessDialog.dismiss();
             mPaySuccessDialog = null;
         }
+        if (mConfirmDialog != null) {
+            mConfirmDialog.dismiss();
+            mConfirmDialog = null;
+        }
     }
 
 
@@ -560,6 +567,9 @@ public class SocialNoticeDetailActivity extends BasicActivity<ActivitySocialNoti
     }
 
     private void toDeleteNotice() {
+        if (mNoticeDetail == null) {
+            return;
+        }
         Map<String, String> stringStringMap = new TreeMap<>();
         // Uses the id of the loaded detail, not mNoticeId, so the detail must have loaded before a
         // delete is sent.
