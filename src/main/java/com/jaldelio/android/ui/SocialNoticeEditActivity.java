@@ -267,7 +267,12 @@ public class SocialNoticeEditActivity extends BasicActivity<ActivitySocialNotice
         if (requestCode == REQUEST_CODE_REGION) {
             // Extra keys "regionData" and "moduleData" must match what the picker screens put in
             // their result intents.
-            mSelectedRegion = (NoticeRegionBean) data.getSerializableExtra("regionData");
+            NoticeRegionBean region = (NoticeRegionBean) data.getSerializableExtra("regionData");
+            if (region != null && (mSelectedRegion == null || region.getAreaId() != mSelectedRegion.getAreaId())) {
+                mSelectedModule = null;
+                dataBinding.tvModule.setText("");
+            }
+            mSelectedRegion = region;
             if (mSelectedRegion != null) {
                 dataBinding.tvRegion.setText(mSelectedRegion.getAreaName());
             }
