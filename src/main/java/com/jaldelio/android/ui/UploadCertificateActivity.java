@@ -139,13 +139,15 @@ public class UploadCertificateActivity extends BasicActivity<ActivityUploadCerti
 
                     Photo photo = imageAdapter.list.get(i);
                     //上传图片到七牛云
-                    MyApplication.getInstance().uploadManager.put(photo.path, "test" + System.currentTimeMillis(), SPUtils.getQiNiuKey(), new UpCompletionHandler() {
+                    MyApplication.getInstance().uploadManager.put(photo.path, "test" + System.currentTimeMillis() + "_" + i, SPUtils.getQiNiuKey(), new UpCompletionHandler() {
                         @Override
                         public void complete(String key, ResponseInfo info, JSONObject response) {
                             LogUtil.i(key + ",\r\n " + info + ",\r\n " + response);
 
-                            // A URL is added on every completion; info and response are only
-                            // logged.
+                            // A URL is added only for a successful upload.
+                            if (info == null || !info.isOK()) {
+                                return;
+                            }
                             externalList.add(ImageUtils.host_image + key);
                             //携带数据数据返回
                             if (externalList.size() == loop) {
@@ -183,8 +185,8 @@ public class UploadCertificateActivity extends BasicActivity<ActivityUploadCerti
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than RESULT_OK is ignored for both request codes.
-        if (resultCode == RESULT_OK) {
+        // Any result other than RESULT_OK is ignored, except when returning from the settings page.
+        if (resultCode == RESULT_OK || requestCode == REQUEST_PERMISSION_CODE) {
             // Coming back from the settings page proves nothing by itself, so the permission is
             // checked again before opening the album.
             if (requestCode == REQUEST_PERMISSION_CODE) {
