@@ -111,7 +111,7 @@ public class WebActivity extends BasicActivity<ActivityWebBinding> implements Sh
         if(!TextUtils.isEmpty(content)) {
             // When both url and content are present, the content is loaded second and replaces the
             // page.
-            dataBinding.webview.loadData(content, "text/html", "utf-8");
+            dataBinding.webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
         mCanShare = getIntent().getBooleanExtra("canShare", false);
         // -1 when the caller did not pass an id.
