@@ -221,7 +221,7 @@ public class WelcomeActivity extends BasicActivity<ActivityWelcomeBinding> {
                 .compose(DefaultTransformer.create()).subscribe(new DefaultObserver<LaunchImageBean>(this, true) {
             @Override
             public void onSuccess(BaseBean<LaunchImageBean> responseBean) {
-                String imgUrl = responseBean.getData().getApp_img();
+                String imgUrl = responseBean.getData() == null ? null : responseBean.getData().getApp_img();
                 if (!TextUtils.isEmpty(imgUrl)) {
                     // The URL is stored first because displayLaunchImage reads it back from
                     // SPUtils rather than taking a parameter.
