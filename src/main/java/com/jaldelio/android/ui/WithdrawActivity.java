@@ -198,7 +198,7 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
                 break;
             case R.id.tv_settings:
 
-                WithdrawSettingsActivity.startActivity(this,alipayBindBean.getAlipay_accout());
+                WithdrawSettingsActivity.startActivity(this,alipayBindBean == null ? null : alipayBindBean.getAlipay_accout());
                 break;
             case R.id.tv_detail:
 
@@ -213,7 +213,13 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
                     ToastUtils.showShort(R.string.input_withdraw_value);
                     return;
                 }
-                float moneyFloat = Float.parseFloat(money);
+                float moneyFloat;
+                try {
+                    moneyFloat = Float.parseFloat(money);
+                } catch (NumberFormatException ex) {
+                    ToastUtils.showShort(R.string.input_withdraw_value);
+                    return;
+                }
                
                 // The minimum amount is checked only once the rule has loaded; until then any
                 // non-empty amount goes on to confirmation. An amount below getValue shows the
@@ -225,10 +231,14 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
                 showConfirmDialog();
                 break;
             case R.id.tv_withdraw_mode:
-                WebActivity.startActivityLoadContent(this, mWithdrawMode.getTitle(), mWithdrawMode.getContent());
+                if (mWithdrawMode != null) {
+                    WebActivity.startActivityLoadContent(this, mWithdrawMode.getTitle(), mWithdrawMode.getContent());
+                }
                 break;
             case R.id.tv_withdraw_protocal:
-                WebActivity.startActivityLoadContent(this, mWithdrawProtocal.getTitle(), mWithdrawProtocal.getContent());
+                if (mWithdrawProtocal != null) {
+                    WebActivity.startActivityLoadContent(this, mWithdrawProtocal.getTitle(), mWithdrawProtocal.getContent());
+                }
                 break;
             default:
                 break;
@@ -246,7 +256,7 @@ public class WithdrawActivity extends BasicActivity<ActivityWithdrawBinding> imp
         new MyDialog<DialogCommonBinding>(mContext, R.layout.dialog_common) {
             @Override
             public void initDataBinding(DialogCommonBinding binding) {
-                binding.tvContent.setText(String.format("您是否确认提现%s元到支付宝账号%s?",money,alipayBindBean.getAlipay_accout()));
+                binding.tvContent.setText(String.format("您是否确认提现%s元到支付宝账号%s?",money,alipayBindBean == null ? "" : alipayBindBean.getAlipay_accout()));
                 binding.tvTitle.setText("确认提现");
                 // The pay-password dialog opens from the confirm button; the confirm dialog closes
                 // after it.
