@@ -153,14 +153,14 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
         MyApplication.getInstance().uploadManager.put(image, "test" + System.currentTimeMillis(), SPUtils.getQiNiuKey(),
                 (key, info, response) -> {
                     LogUtil.i(key + ",\r\n " + info + ",\r\n " + response);
+                    // Set in the upload callback only on status 200. portrait is the only
+                    // value isFillCompleted checks for the front image.
                     if (info.statusCode == 200) {
                         ToastUtils.showShort("身份证正面上传成功");
+                        portrait = ImageUtils.host_image+key;
                     } else {
                         ToastUtils.showShort("身份证正面上传失败");
                     }
-                    // Set in the upload callback whatever the status code. portrait is the only
-                    // value isFillCompleted checks for the front image.
-                    portrait = ImageUtils.host_image+key;
                 }, new UploadOptions(new HashMap<>(), null, false,
                         (key, percent) -> LogUtil.i(key + ": " + percent), () -> false));
 
@@ -175,14 +175,14 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
         MyApplication.getInstance().uploadManager.put(image1, "test" + System.currentTimeMillis(), SPUtils.getQiNiuKey(),
                 (key, info, response) -> {
                     LogUtil.i(key + ",\r\n " + info + ",\r\n " + response);
+                    // Set in the upload callback only on status 200. emblem is the only
+                    // value isFillCompleted checks for the emblem image.
                     if (info.statusCode == 200) {
                         ToastUtils.showShort("身份证国徽面上传成功");
+                        emblem = ImageUtils.host_image+key;
                     } else {
                         ToastUtils.showShort("身份证国徽面上传失败");
                     }
-                    // Set in the upload callback whatever the status code. emblem is the only
-                    // value isFillCompleted checks for the emblem image.
-                    emblem = ImageUtils.host_image+key;
                 }, new UploadOptions(new HashMap<>(), null, false,
                         (key, percent) -> LogUtil.i(key + ": " + percent), () -> false));
 
@@ -421,10 +421,10 @@ public class WithdrawAuthActivity extends BasicActivity<ActivityWithdrawAuthBind
 
             case R.id.tv_bind:
                 // One button, two actions. When bound it goes through a confirm dialog, then the
-                // pay password, then unbind. When not bound it submits the form directly.
+                // pay password, then unbind. When not bound it submits the form once it is filled in.
                 if (isAilpayBinded) {
                     showConfirmDiaolog();
-                } else {
+                } else if (isFillCompleted()) {
                     bind();
                 }
                 break;
