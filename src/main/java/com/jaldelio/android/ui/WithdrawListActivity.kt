@@ -74,11 +74,12 @@ class WithdrawListActivity : BasicActivity<ActivityWithdrawListBinding>() {
         getApiService()
             .withdrawRecords(SPUtils.getHead(), body)
             .compose(DefaultTransformer.create())
+            .doOnTerminate { dataBinding.refreshLayout.finishRefresh() }
             .subscribe(object : DefaultObserver<MutableList<WithdrawRecordBean>>(this, false) {
 
                 override fun onSuccess(response: BaseBean<MutableList<WithdrawRecordBean>>?) {
                     // Replaces the whole list with this response rather than appending; the
-                    // refresh indicator is stopped only here.
+                    // refresh indicator is also stopped whenever the request terminates.
                     mAdapter.setNewData(response?.data)
                     dataBinding.refreshLayout.finishRefresh()
                 }
