@@ -84,6 +84,7 @@ class XidouRecordsActivity : BasicActivity<ActivityWithdrawListBinding>() {
         getApiService()
             .withdrawRecords(SPUtils.getHead(), body)
             .compose(DefaultTransformer.create())
+            .doOnTerminate { dataBinding.refreshLayout.finishRefresh() }
             .subscribe(object : DefaultObserver<MutableList<WithdrawRecordBean>>(this, false) {
 
                 override fun onSuccess(response: BaseBean<MutableList<WithdrawRecordBean>>?) {
