@@ -15,6 +15,8 @@ import com.jaldelio.android.utils.SPUtils;
 
 import org.json.JSONObject;
 
+import java.util.UUID;
+
 /**
  * Process-wide singleton that uploads images to Qiniu on a background thread and reports the
  * result with a full image URL.
@@ -51,9 +53,9 @@ public class FileUploadManager {
             return;
         }
         ThreadExecutorFactory.getInstance().forBackgroundTasks().execute(() -> {
-            // The object key is "test" plus the current time in milliseconds, and the upload token
-            // comes from SPUtils.getQiNiuKey().
-            MyApplication.getInstance().uploadManager.put(filePath, "test" + System.currentTimeMillis(), SPUtils.getQiNiuKey(), new UpCompletionHandler() {
+            // The object key is "test" plus the current time in milliseconds and a random UUID, and
+            // the upload token comes from SPUtils.getQiNiuKey().
+            MyApplication.getInstance().uploadManager.put(filePath, "test" + System.currentTimeMillis() + "_" + UUID.randomUUID(), SPUtils.getQiNiuKey(), new UpCompletionHandler() {
                 public void complete(String key, ResponseInfo info, JSONObject res) {
                     // Success means status code 200 only. The URL is built from host_image and the
                     // key even when the upload failed.
