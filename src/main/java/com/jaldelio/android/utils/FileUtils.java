@@ -34,10 +34,11 @@ public class FileUtils {
         try {
             retriever.setDataSource(videoPath);
             Bitmap bitmap = retriever.getFrameAtTime();
+            if (bitmap == null) return null;
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
             return baos.toByteArray();
-        } catch (IllegalArgumentException ex) {
+        } catch (RuntimeException ex) {
             ex.printStackTrace();
         } finally {
             // release() declares IOException from API 29 on
@@ -60,7 +61,7 @@ public class FileUtils {
             mmr.setDataSource(videoPath);
             String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             return Long.valueOf(duration);
-        } catch (IllegalArgumentException ex) {
+        } catch (RuntimeException ex) {
             ex.printStackTrace();
         } finally {
             try { mmr.release(); } catch (java.io.IOException ignored) { }
