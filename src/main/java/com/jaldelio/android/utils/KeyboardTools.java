@@ -8,8 +8,8 @@ import android.widget.EditText;
 public class KeyboardTools {
 
     /**
-     * Gives the field focus and then asks the input method to show. toggleSoftInput flips the
-     * keyboard's state, so the result depends on whether the keyboard is already up.
+     * Gives the field focus and then asks the input method to show. The keyboard stays up if it
+     * is already visible.
      */
     public static void showKeyboard(EditText editText) {
         if (editText == null) return;
@@ -21,7 +21,7 @@ public class KeyboardTools {
             editText.setFocusable(true);
             editText.setFocusableInTouchMode(true);
             editText.requestFocus();
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);//输入法自动弹出显示
+            imm.showSoftInput(editText, 0);//输入法自动弹出显示
         }
     }
 
