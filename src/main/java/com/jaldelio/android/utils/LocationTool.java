@@ -50,25 +50,28 @@ public class LocationTool {
 
     private LocationListener locationListener = new LocationListener() {
         @Override
-        public void onLocationChanged(Location location) {
+        public void onLocationChanged(final Location location) {
             // Updates are removed on the first fix. Even the continuous request from startLocation
             // therefore produces at most one geocoded result per start.
             stopLocation();
             if (Geocoder.isPresent()) {
+                ThreadExecutorFactory.getInstance().forLightWeightBackgroundTasks().execute(new Runnable() {
+                    @Override
+                    public void run() {
                 try {
                     // Only one address is asked for. An empty list leaves every stored location
                     // value unchanged.
                     List<Address> addressList = geocoder.getFromLocation(location.getLatitude(), location
                             .getLongitude(), 1);
-                    if (addressList.size() > 0) {
+                    if (addressList != null && addressList.size() > 0) {
                         Address address = addressList.get(0);
                         Constants.lat = location.getLatitude();
                         Constants.lng = location.getLongitude();
                         Constants.province = address.getAdminArea();
                         Constants.city = address.getLocality();
-                        // The two parts are joined with no separator, and a null part appears as
-                        // the text "null".
-                        Constants.address = address.getSubLocality() + address.getSubAdminArea();
+                        // The two parts are joined with no separator, and a null part is left out.
+                        Constants.address = (address.getSubLocality() == null ? "" : address.getSubLocality())
+                                + (address.getSubAdminArea() == null ? "" : address.getSubAdminArea());
                         SPUtils.putLocationProvince(address.getAdminArea());
                         SPUtils.putLocationCity(address.getLocality());
                         SPUtils.putLocationCounty(address.getSubLocality());
@@ -88,6 +91,8 @@ public class LocationTool {
                     // their earlier values.
                     e.printStackTrace();
                 }
+                    }
+                });
             }
         }
 
