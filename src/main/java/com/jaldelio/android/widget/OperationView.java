@@ -307,6 +307,7 @@ public class OperationView extends LinearLayout implements View.OnClickListener 
         // changes, so they may not have refreshed the reward text or is_encourage. Any value above
         // 1 selects type 2; a post without a share reward (0) keeps 0.
         if (filmBean.getIs_encourage() > 0) changePublishNature(filmBean.getIs_encourage() > 1);
+        else is_encourage = "0";
 
         // Award contents are joined with commas, so "A" and "B" give "A,B". A null or empty list
         // keeps the previous salesPromotionData.
