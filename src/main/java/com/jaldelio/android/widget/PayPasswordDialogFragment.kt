@@ -47,6 +47,7 @@ class PayPasswordDialogFragment : DialogFragment(), View.OnClickListener {
             dataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_pay_password, container, false)
             contentView = dataBinding?.root
         } else {
+            (contentView?.parent as? ViewGroup)?.removeView(contentView)
             dataBinding = DataBindingUtil.findBinding(contentView!!)
         }
 
