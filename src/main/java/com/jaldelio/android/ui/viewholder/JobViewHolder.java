@@ -72,8 +72,8 @@ public class JobViewHolder extends RecyclerView.ViewHolder {
         if (szTime) {
             tv_state.setVisibility(View.VISIBLE);//显示审核状态
             String string = null;
-            int color = 0;
-            // Only statuses 0, 1 and 2 set a label text and color.
+            int color = R.color.color_green;
+            // Only statuses 0, 1 and 2 set a label text. Any other status keeps the green color.
             switch (model.getStatus()) {
                 case 0://待审核
                     string = "待审核";
