@@ -1698,11 +1698,12 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
     }
 
     /**
-     * A null response (for example, nothing cached while offline) returns without finishing the
-     * refresh or touching the list.
+     * A null response (for example, nothing cached while offline) only finishes the refresh and
+     * leaves the list as it is.
      */
     private void dealDetailCommentData(BaseBean<ArrayList<DetailComment>> response) {
         if (response == null) {
+            dataBinding.refreshLayout.finishRefresh();
             return;
         }
         dataBinding.refreshLayout.finishRefresh();
@@ -1740,8 +1741,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
         LogUtils.d("josn=" + json);
         RequestBody body = CommonUtils.createBody(json);
         // Offline, the last response cached for the same request JSON is replayed. If the cache
-        // yields no JSON, fromJson returns null and dealDetailData returns without touching the
-        // screen.
+        // yields no JSON, fromJson returns null and dealDetailData only finishes the refresh.
         if (!NetworkUtils.isNetworkAvailable(this)) {
             String result = FileUtils.getCache(this, "postDetail_" + json);
             BaseBean<FilmBean> response = new Gson().fromJson(result, new TypeToken<BaseBean<FilmBean>>() {
@@ -1772,11 +1772,12 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
     }
 
     /**
-     * A null response returns early. Otherwise content, the header and the bottom bar are all
-     * rebuilt from the new data.
+     * A null response only finishes the refresh. Otherwise content, the header and the bottom bar
+     * are all rebuilt from the new data.
      */
     private void dealDetailData(boolean getMobileAfterLoad, BaseBean<FilmBean> response) {
         if (response == null) {
+            dataBinding.refreshLayout.finishRefresh();
             return;
         }
         dataBinding.refreshLayout.finishRefresh();
