@@ -149,7 +149,10 @@ class HotRankFragment : BasicFragment<FragmentHotRankBinding>() {
     }
 
     private fun dealRankingData(bean: BaseBean<ArrayList<RankingListBean>>?) {
-        if (bean == null) return
+        if (bean == null) {
+            dataBinding.refreshLayout.isRefreshing = false
+            return
+        }
         // Only the first three entries of each ranking are shown
         bean!!.data?.forEach {
             // A ranking of 5 entries, for example, is cut to its first 3.
@@ -158,8 +161,8 @@ class HotRankFragment : BasicFragment<FragmentHotRankBinding>() {
             }
         }
         mAdapter.notifyDataSetChanged(bean.data)
-        // This is the only place the pull-to-refresh spinner is stopped, so a refresh finishes
-        // only when the ranking result arrives.
+        // Only the ranking result stops the pull-to-refresh spinner, so a refresh finishes when
+        // it arrives (or when none is cached offline).
         dataBinding.refreshLayout.isRefreshing = false
     }
 
