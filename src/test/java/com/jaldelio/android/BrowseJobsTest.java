@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.zenvabex.basiclibrary.basic.BaseApplication;
+import com.zenvabex.basiclibrary.newbean.FilmList;
 import com.jaldelio.android.fragment.HomeChangeFragement;
 import com.jaldelio.android.fragment.HomeFilmFragment;
 import com.jaldelio.android.fragment.HomeFragment;
@@ -54,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -163,6 +165,26 @@ public class BrowseJobsTest extends AppTestBase {
         clickText(zones.getContentView(), "喜点购物专区");
         waitFor(() -> find(film, "视频" + tag) == null);
         assertNotNull(find(film, "售卖" + tag));
+    }
+
+    /** B2: load-more on the 交换 feed appends the next page to the first. */
+    @Test
+    public void b2_exchangeFeedLoadsTheNextPage() {
+        loginAs(USER);
+        String tag = tag();
+        for (int i = 0; i < 11; i++) {
+            post(4, "换物" + i + tag);
+        }
+        MainActivity main = start(MainActivity.class, new Intent());
+        Fragment feed = child(main, HomeChangeFragement.class);
+        @SuppressWarnings("unchecked")
+        List<FilmList.Film> shown = (List<FilmList.Film>) field(feed, "list");
+        waitFor(() -> shown.stream().anyMatch(f -> ("换物10" + tag).equals(f.getTitle())));
+        // what the layout does when the list is scrolled to its end (there is no footer to pull)
+        ReflectionHelpers.callInstanceMethod(feed.getView().findViewById(R.id.refreshLayout), "setStateDirectLoading",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        waitFor(() -> shown.stream().anyMatch(f -> ("换物0" + tag).equals(f.getTitle())));
+        assertTrue(shown.stream().anyMatch(f -> ("换物10" + tag).equals(f.getTitle())));
     }
 
     @Test
