@@ -520,6 +520,19 @@ public class PublishJobsTest extends AppTestBase {
         assertFalse(recycled.itemView.findViewById(R.id.tv_edit).isShown());
     }
 
+    /** D9: posts whose show days are over (status 4, expired) are listed with the others. */
+    @Test
+    public void d9ExpiredPostsStayListed() {
+        loginAs(USER);
+        int me = backend.userByMobile(USER).get("id").getAsInt();
+        String house = title("过期房"), job = title("过期招聘");
+        row("posts", "user_id", me, "type", 3, "title", house, "detail", house, "status", 4, "house_type", 1);
+        row("posts", "user_id", me, "type", 5, "title", job, "job", job, "detail", job, "status", 4, "job_type", 1);
+        MinePublishActivity mine = start(MinePublishActivity.class, new Intent(RuntimeEnvironment.getApplication(), MinePublishActivity.class));
+        RecyclerView list = mine.findViewById(R.id.rv_main);
+        waitFor(() -> row(list, house) != null && row(list, job) != null);
+    }
+
     /** A rejected post of the kind, edited from my posts and sent again: the same post goes back for review. */
     private static void resubmit(Class<? extends Activity> formCls, Class<? extends Activity> previewCls, String type,
                                  String... fields) {
