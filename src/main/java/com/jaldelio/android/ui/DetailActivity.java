@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
@@ -1415,8 +1416,11 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 ToastUtils.showShort("分享成功");
+                // Reports the read unless onResume already did.
+                if (mIsSharing) {
+                    toExamineRead();
+                }
                 mIsSharing = false;
-                toExamineRead();
             }
 
             @Override
@@ -1467,11 +1471,15 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
                                         @Override
                                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                             // The bitmap goes through FileUtils.compressPicture
-                                            // before it is attached. Sharing starts only inside
-                                            // onResourceReady, so if the image never loads, share
-                                            // is not called.
+                                            // before it is attached. If the image never loads,
+                                            // onLoadFailed shares without it.
                                             resource = FileUtils.compressPicture(resource, 32);
                                             shareParams.setImageData(resource);
+                                            JShareInterface.share(type, shareParams, mPlatActionListener);
+                                        }
+
+                                        @Override
+                                        public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                             JShareInterface.share(type, shareParams, mPlatActionListener);
                                         }
                                     });
@@ -1879,9 +1887,11 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
     protected void onResume() {
         super.onResume();
         // If a share was handed off and no listener outcome has cleared the flag yet, the read
-        // report is sent on return. Both the detail and the comments are reloaded on every resume.
+        // report is sent on return, once. Both the detail and the comments are reloaded on every
+        // resume.
         if (mIsSharing) {
             toExamineRead();
+            mIsSharing = false;
         }
         loadData();
         loadData1();
