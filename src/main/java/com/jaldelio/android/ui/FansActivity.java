@@ -82,13 +82,13 @@ public class FansActivity extends BasicActivity<ActivityFansBinding> {
                 // The refresh is finished on success, fail and error alike, so the pull indicator
                 // never stays spinning.
                 dataBinding.refreshLayout.finishRefresh();
-                // An empty result swaps the list out for llEmptyView, and a non-empty one swaps it
-                // back.
+                // An empty result shows llEmptyView and keeps the refresh layout, so pull-to-refresh
+                // stays available; a non-empty one hides llEmptyView again.
                 if (list.size() > 0) {
                     dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                     dataBinding.llEmptyView.setVisibility(View.GONE);
                 } else {
-                    dataBinding.refreshLayout.setVisibility(View.GONE);
+                    dataBinding.refreshLayout.setVisibility(View.VISIBLE);
                     dataBinding.llEmptyView.setVisibility(View.VISIBLE);
                 }
             }
@@ -128,11 +128,15 @@ public class FansActivity extends BasicActivity<ActivityFansBinding> {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int pos = holder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(FansActivity.this, FocusPersonActivity.class);
                     // The position is read at click time rather than captured at bind time, so it
                     // follows rows that moved after binding. The user id is passed as a String
                     // extra.
-                    intent.putExtra("id",list.get(holder.getAdapterPosition()).getUser_id() + "");
+                    intent.putExtra("id",list.get(pos).getUser_id() + "");
                     startActivity(intent);
                 }
             });
