@@ -133,6 +133,9 @@ public class MyCustomerActivity extends BasicActivity<ActivityMyCustomerBinding>
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             Intent intent=new Intent(MyCustomerActivity.this,CustomerInfroActivity.class);
                             // The position is read at click time rather than captured here,
                             // because a holder is rebound to other rows as it is recycled. The +""
@@ -148,6 +151,9 @@ public class MyCustomerActivity extends BasicActivity<ActivityMyCustomerBinding>
                     holder.tv_phone.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             UiUtils.copy(MyCustomerActivity.this,list.get(holder.getAdapterPosition()).getPhone());
                         }
                     });
