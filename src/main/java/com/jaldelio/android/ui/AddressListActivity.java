@@ -146,6 +146,9 @@ public class AddressListActivity extends BasicActivity<ActivityAddressListBindin
                 public void onClick(View v) {
                     // The position is read when the click happens, not when the view is created,
                     // because recycled holders move between positions.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Address address = list.get(holder.getAdapterPosition());
                     SPUtils.putReceivingName(address.getName());
                     // Province, city, area and street are joined with no separator, for example
