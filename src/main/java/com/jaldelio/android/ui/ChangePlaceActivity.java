@@ -126,6 +126,9 @@ public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBindin
                 @Override
                 public void onClick(View v) {
                     // Hands the publish screens (request 111) the chosen place.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Address a = list.get(holder.getAdapterPosition());
                     Intent data = new Intent();
                     data.putExtra("lng", String.valueOf(a.getLongitude()));
