@@ -184,6 +184,9 @@ public class MessageCenterActivity extends BasicActivity<ActivityMessageCenterBi
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             setHasRead(message.getId());
                             // The row is marked read locally at once, so its tag hides without
                             // waiting for the server.
@@ -248,6 +251,7 @@ public class MessageCenterActivity extends BasicActivity<ActivityMessageCenterBi
 
                     @Override
                     public void onFail(BaseBean<ArrayList<CenterMessage>> baseBean) {
+                        if (mPageIndex > 1) mPageIndex--;
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
@@ -255,6 +259,7 @@ public class MessageCenterActivity extends BasicActivity<ActivityMessageCenterBi
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (mPageIndex > 1) mPageIndex--;
                         dataBinding.refreshLayout.finishRefresh();
                         dataBinding.refreshLayout.finishLoadMore();
                     }
