@@ -36,7 +36,7 @@ class BannerDetailActivity : BasicActivity<ActivityBannerDetailBinding>() {
         dataBinding.tvPrice.text = "价格：" + mBanner?.price
         dataBinding.tvArea.text = "地区:" + mBanner?.areaName
         // The content is rendered as HTML markup, not as plain text.
-        dataBinding.tvContent.text = Html.fromHtml(mBanner?.content)
+        dataBinding.tvContent.text = Html.fromHtml(mBanner?.content ?: "")
 
         ImageUtils.display(
             dataBinding.ivImage,
