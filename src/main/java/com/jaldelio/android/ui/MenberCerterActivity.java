@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenvabex.basiclibrary.basic.BasicActivity;
 import com.zenvabex.basiclibrary.common.ScreentUtils;
@@ -52,9 +53,18 @@ public class MenberCerterActivity extends BasicActivity<ActivityMenberCerterBind
     @Override
     public void initView() {
 
-        // Both fragments are added once. Fragment 1 is hidden at once, so fragment 0 shows first.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_main, fragments.get(1), "publish1").hide(fragments.get(1))
-                .add(R.id.fl_main, fragments.get(0), "takepart").commit();
+        // Both fragments are added once; fragments restored by the manager are reused. Fragment 1
+        // is hidden at once, so fragment 0 shows first.
+        Fragment restored1 = getSupportFragmentManager().findFragmentByTag("publish1");
+        Fragment restored0 = getSupportFragmentManager().findFragmentByTag("takepart");
+        if (restored1 != null) fragments.set(1, restored1);
+        if (restored0 != null) fragments.set(0, restored0);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (restored1 == null) transaction.add(R.id.fl_main, fragments.get(1), "publish1");
+        transaction.hide(fragments.get(1));
+        if (restored0 == null) transaction.add(R.id.fl_main, fragments.get(0), "takepart");
+        else transaction.show(restored0);
+        transaction.commit();
 
     }
 
