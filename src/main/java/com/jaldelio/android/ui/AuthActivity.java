@@ -172,8 +172,11 @@ public class AuthActivity extends BasicActivity<ActivityAuthBinding> {
                 SPUtils.getQiNiuKey(),
                 (key, info, response) -> {
                     LogUtil.i(key + ",\r\n " + info + ",\r\n " + response);
-                    // The stored URL is the image host followed by the key the upload returns.
-                    portrait = ImageUtils.host_image + key;
+                    // The stored URL is the image host followed by the key the upload returns,
+                    // kept only for an upload that succeeded.
+                    if (info.isOK()) {
+                        portrait = ImageUtils.host_image + key;
+                    }
                 }, new UploadOptions(
                         new HashMap<>(), null, false,
                         (key, percent) -> LogUtil.i(key + ": " + percent), () -> false));
@@ -189,7 +192,9 @@ public class AuthActivity extends BasicActivity<ActivityAuthBinding> {
                 SPUtils.getQiNiuKey(),
                 (key, info, response) -> {
                     LogUtil.i(key + ",\r\n " + info + ",\r\n " + response);
-                    emblem = ImageUtils.host_image + key;
+                    if (info.isOK()) {
+                        emblem = ImageUtils.host_image + key;
+                    }
                 }, new UploadOptions(
                         new HashMap<>(), null, false,
                         (key, percent) -> LogUtil.i(key + ": " + percent), () -> false));
@@ -205,7 +210,9 @@ public class AuthActivity extends BasicActivity<ActivityAuthBinding> {
                 SPUtils.getQiNiuKey(),
                 (key, info, response) -> {
                     LogUtil.i(key + ",\r\n " + info + ",\r\n " + response);
-                    business_license = ImageUtils.host_image + key;
+                    if (info.isOK()) {
+                        business_license = ImageUtils.host_image + key;
+                    }
                 }, new UploadOptions(
                         new HashMap<>(), null, false,
                         (key, percent) -> LogUtil.i(key + ": " + percent), () -> false));
@@ -237,8 +244,9 @@ public class AuthActivity extends BasicActivity<ActivityAuthBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK.
-        if (-1 == resultCode) {
+        // -1 is Activity.RESULT_OK. The return from the settings page is checked whatever its
+        // result.
+        if (-1 == resultCode || requestCode == REQUEST_PERMISSION_CODE) {
             // This is the return from the settings page opened by startPermissionActivity. The
             // album opens only if the permission is now granted.
             if (requestCode == REQUEST_PERMISSION_CODE) {
@@ -312,7 +320,8 @@ public class AuthActivity extends BasicActivity<ActivityAuthBinding> {
                 @Override
                 public void onClick(CommonDialog dialog, int position) {
                     dialog.dismiss();
-                    requestStoragePermission(requestCode);
+                    // The slot of the latest tap, not the one the dialog was built for.
+                    requestStoragePermission(mRequestCode);
                 }
             });
             mPermissionDialog.setNegativeButton("取消", new CommonDialog.OnClickListener() {
