@@ -2681,7 +2681,7 @@ public class DetailActivity extends BasicActivity<ActivityDetailBinding> impleme
                                             @Override
                                             public void onSuccess(BaseBean<String> response) {
                                                 dialog.dismiss();
-                                                list.remove(position - 1);
+                                                list.remove(getList);
                                                 notifyDataSetChanged();
                                             }
 
