@@ -441,6 +441,15 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
     }
 
     @Test
+    public void i5ALeaderWithOnlyBannersAddsABanner() {
+        loginAs(LEADER);
+        SPUtils.putUserServiceTypes("[3]");
+        SocialManagementActivity manage = start(SocialManagementActivity.class, new Intent().putExtra("ids", "1"));
+        click(manage, R.id.tv_add);
+        next(manage, SocialBannerEditActivity.class);
+    }
+
+    @Test
     public void i6SponsorANoticeAndShareIt() throws Exception {
         String title = "I6公告" + tag();
         api(LEADER, "api/service/addnotice", "title", title, "content", "植树活动", "area_id", "3",
