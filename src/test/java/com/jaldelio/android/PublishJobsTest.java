@@ -20,6 +20,7 @@ import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -410,7 +411,10 @@ public class PublishJobsTest extends AppTestBase {
         waitFor(cert::isFinishing);
         handBack(form, cert);
         assertEquals("已选择", ((TextView) form.findViewById(R.id.tv_certificate)).getText().toString());
+        // 推广服务 on leaves the rent's unit alone: still 元
+        ((RadioButton) form.findViewById(R.id.sw_promotion_service).findViewById(R.id.rb_on)).performClick();
         JsonObject post = publish(form, PublishHousePreviewActivity.class, 3, title);
+        assertEquals("2", post.get("unit_switch").getAsString());
         assertEquals("1", post.get("house_type").getAsString());
         assertEquals("粤2024000123", post.get("house_num").getAsString());
         uploaded(post.get("dynamic_house_image").getAsString().replaceAll("[\\[\\]\"]", ""));
