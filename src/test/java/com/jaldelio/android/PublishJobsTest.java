@@ -434,8 +434,12 @@ public class PublishJobsTest extends AppTestBase {
         click(form, R.id.tv_preview);
         assertEquals("请输入11位手机号码", toast());
         type(form, R.id.et_phone, "13912345678");
+        click(form, R.id.ll_select_city); // the area picked is the post's
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         JsonObject post = publish(form, PublishChangePreviewActivity.class, 4, title);
         assertEquals("换一台相机", post.get("expect_describe").getAsString());
+        assertEquals(text(form, R.id.tv_area), post.get("province").getAsString() + "-"
+                + post.get("city").getAsString() + "-" + post.get("address").getAsString());
     }
 
     @Test
