@@ -473,6 +473,9 @@ public class PublishJobsTest extends AppTestBase {
         type(form, R.id.et_title, title);
         type(form, R.id.et_phone, "13912345678");
         type(form, R.id.et_content, "上门维修");
+        click(form, R.id.cb_need); // switching the kind keeps what was typed
+        click(form, R.id.cb_server);
+        assertEquals(title, text(form, R.id.et_title));
         click(form, R.id.tv_preview);
         assertEquals("请最少上传1图片", toast());
         pick(form, R.id.rv_image, image());
