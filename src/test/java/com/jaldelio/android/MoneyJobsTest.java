@@ -7,8 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
@@ -23,6 +26,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jaldelio.android.fragment.MineFragment;
 import com.jaldelio.android.fragment.RechargeFragment;
 import com.jaldelio.android.ui.ApplyBillActivity;
@@ -53,7 +58,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -183,7 +191,7 @@ public class MoneyJobsTest extends AppTestBase {
     }
 
     @Test
-    public void firstWithdrawalBindsAlipaySetsThePasswordThenPaysOut() {
+    public void firstWithdrawalBindsAlipaySetsThePasswordThenPaysOut() throws Exception {
         String phone = newAccount("");
         loginAs(phone);
         backend.userByMobile(phone).addProperty("gongxian", "50");
@@ -195,6 +203,15 @@ public class MoneyJobsTest extends AppTestBase {
         type(auth, R.id.et_id, "110101199001011234");
         type(auth, R.id.et_alipay, "zhangsan@example.com");
         type(auth, R.id.et_phone, phone);
+        click(auth, R.id.tv_bind);
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast()); // nothing is sent without the ID photos
+        if (MyApplication.getInstance().uploadManager == null) MyApplication.getInstance().initConfig();
+        waitFor(() -> !SPUtils.getQiNiuKey().isEmpty());
+        click(auth, R.id.ll_photo);
+        pickPhoto(auth, "front.png");
+        click(auth, R.id.ll_photo1);
+        pickPhoto(auth, "emblem.png");
+        waitFor(() -> !field(auth, "portrait").toString().isEmpty() && !field(auth, "emblem").toString().isEmpty());
         click(auth, R.id.tv_bind);
         waitFor(() -> toastIs("绑定成功") && auth.isFinishing());
 
@@ -461,6 +478,19 @@ public class MoneyJobsTest extends AppTestBase {
         synchronized (backend) {
             return backend.tables.get(table).stream().filter(p).collect(Collectors.toList());
         }
+    }
+
+    /** The album the screen opened returns one picked image: a small PNG on the phone. */
+    private static void pickPhoto(Activity activity, String name) throws Exception {
+        Intent album = shadowOf(activity).getNextStartedActivity();
+        File png = new File(activity.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(name, Uri.fromFile(png), png.getPath(), 0, 8, 8, png.length(), 0, "image/png"));
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
     }
 
     /** Types the six digits into the pay-password dialog the activity shows. */
