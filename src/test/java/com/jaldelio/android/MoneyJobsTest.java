@@ -234,6 +234,9 @@ public class MoneyJobsTest extends AppTestBase {
         assertEquals("请输入提现金额", amount.getHint().toString());
         amount.onCreateInputConnection(new EditorInfo()).commitText("30.5元", 1); // as the keyboard types it
         assertEquals("30.5", amount.getText().toString());
+        type(withdraw, R.id.et_money, ".");
+        click(withdraw, R.id.ll_withdraw);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.et_money, "5");
         assertTrue(withdraw.findViewById(R.id.ll_withdraw).getHeight() > 0);
         click(withdraw, R.id.ll_withdraw);
