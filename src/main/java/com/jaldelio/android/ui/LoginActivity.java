@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -147,11 +148,11 @@ public class LoginActivity extends BasicActivity<ActivityLoginBinding> {
             case R.id.iv_password:
                 if (hide) {
                     hide = false;
-                    dataBinding.etPassword.setInputType(0x91);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     dataBinding.ivPassword.setImageResource(R.mipmap.icon_login_open);
                 } else {
                     hide = true;
-                    dataBinding.etPassword.setInputType(0x81);
+                    dataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     dataBinding.ivPassword.setImageResource(R.mipmap.show_password_nor);
                 }
                 dataBinding.etPassword.setSelection(dataBinding.etPassword.length());
