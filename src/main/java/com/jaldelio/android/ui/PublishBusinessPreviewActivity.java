@@ -48,7 +48,6 @@ public class PublishBusinessPreviewActivity extends BasicActivity<ActivityPublis
 
     ArrayList<String> imageList;
     LoadingDialog loadingDialog;
-    StandardGSYVideoPlayer player;
     String video = "";
     private String expirationDate = "";
     private String awardsSetting = "";
