@@ -3,6 +3,7 @@ package com.jaldelio.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.jaldelio.android.utils.ValidateUtil;
 import com.zenvabex.basiclibrary.basic.BaseBean;
 import com.zenvabex.basiclibrary.common.CommonUtils;
 import com.zenvabex.basiclibrary.http.DefaultObserver;
+import com.zenvabex.basiclibrary.http.MyTrustManager;
 import com.zenvabex.basiclibrary.http.NewApiService;
 import com.zenvabex.basiclibrary.http.RetrofitUtils;
 import com.zenvabex.basiclibrary.newbean.UserData;
@@ -23,8 +25,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.Collections;
 
 import okio.Buffer;
@@ -99,5 +106,25 @@ public class RulesTest extends AppTestBase {
         BaseBean<UserData> user = api.userData(SPUtils.getHead()).blockingFirst();
         assertTrue(user.isSuccess());
         assertEquals("13800000002", user.getData().getMobile());
+    }
+
+    @Test
+    public void aSelfSignedServerCertificateIsRefused() throws Exception {
+        X509Certificate self = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(
+                new ByteArrayInputStream("""
+            -----BEGIN CERTIFICATE-----
+            MIIBjDCCATGgAwIBAgIUPtnfd1zFgzixvvu1fMIFerPKSu4wCgYIKoZIzj0EAwIw
+            GjEYMBYGA1UEAwwPd3d3LmFwaS5leGFtcGxlMCAXDTI2MTIxODA2MTEwMloYDzIx
+            MjYxMTI0MDYxMTAyWjAaMRgwFgYDVQQDDA93d3cuYXBpLmV4YW1wbGUwWTATBgcq
+            hkjOPQIBBggqhkjOPQMBBwNCAASp/t3vhoTfeLPFKusnsnDKrrCfKnlgGOcaeIDA
+            02O/FU7/W0Cx6n6kz546sq26JOO2eS4OYZimYiwvUihymihLo1MwUTAdBgNVHQ4E
+            FgQUw7YEd3n1s/O38kYUQ4Z9KNMhDakwHwYDVR0jBBgwFoAUw7YEd3n1s/O38kYU
+            Q4Z9KNMhDakwDwYDVR0TAQH/BAUwAwEB/zAKBggqhkjOPQQDAgNJADBGAiEAsQlc
+            7Cq8zq2N4VHbnV2NAYC+lDL8CjWu53QQzlwYcLsCIQCObN8WlMoAXkKJQclzVk/G
+            YCkTIJEDTwlh7C4kP2PyRg==
+            -----END CERTIFICATE-----
+            """.getBytes(StandardCharsets.US_ASCII)));
+        assertThrows(CertificateException.class,
+                () -> new MyTrustManager().checkServerTrusted(new X509Certificate[]{self}, "ECDHE_ECDSA"));
     }
 }
