@@ -430,6 +430,17 @@ public class TaskOrderAdminJobsTest extends AppTestBase {
         Fragment list = child(manage, SocialBannerFragment.class);
         ((SocialBannerFragment) list).refreshData();
         View row = rowWith(list.getView().findViewById(R.id.rv_main), "https://example.com/活动");
+        // 编辑 with the picture unchanged: the stored picture is sent again
+        credit(LEADER, "100");
+        ShadowToast.reset();
+        row.findViewById(R.id.tv_edit).performClick();
+        SocialBannerEditActivity again = next(manage, SocialBannerEditActivity.class);
+        click(again, R.id.btn_publish);
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) && again.isFinishing());
+        synchronized (backend) {
+            JsonObject edited = backend.tables.get("banners").get(backend.tables.get("banners").size() - 1);
+            assertTrue(Arrays.equals(pngBytes(), backend.files.get(edited.get("image").getAsString().replaceFirst(".*/files/", ""))));
+        }
         Dialog confirm = dialogAfter(() -> row.findViewById(R.id.tv_delete).performClick(),
                 R.id.tv_dialog_positive_btn);
         assertEquals("是否确认删除该轮播图？", text(confirm, R.id.tv_dialog_content));

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
@@ -16,6 +17,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.zenvabex.basiclibrary.basic.BaseBean;
 import com.zenvabex.basiclibrary.basic.BasicActivity;
 import com.zenvabex.basiclibrary.bean.BannerPriceBean;
@@ -592,7 +596,24 @@ public class SocialBannerEditActivity extends BasicActivity<ActivitySocialBanner
             hideLoading();
         } else {
             File file = new File(mImagePath);
-            uploadImageSuccess(file);
+            if (file.exists()) {
+                uploadImageSuccess(file);
+            } else {
+                // An unchanged edit holds the stored image's address, so that image is fetched
+                // and uploaded again.
+                Glide.with(this).load(mImagePath).downloadOnly(new SimpleTarget<File>() {
+                    @Override
+                    public void onResourceReady(File resource, GlideAnimation<? super File> glideAnimation) {
+                        uploadImageSuccess(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        hideLoading();
+                        ToastUtils.showShort("图片加载失败");
+                    }
+                });
+            }
         }
     }
 
