@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -54,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -488,5 +490,21 @@ public class PersonalJobsTest extends AppTestBase {
         assertEquals("兑换", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
         assertEquals("-50", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("当前余额50", ((TextView) row.findViewById(R.id.tv_now)).getText().toString());
+
+        // leaving the centre before its replies come: they are dropped, and the app runs on
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Looper.getMainLooper().getThread();
+        Thread.UncaughtExceptionHandler was = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            synchronized (backend) { // the backend answers once the user has left
+                build(MenberCerterActivity.class, new Intent()).setup().pause().stop().destroy();
+            }
+            long later = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > later);
+        } finally {
+            main.setUncaughtExceptionHandler(was);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

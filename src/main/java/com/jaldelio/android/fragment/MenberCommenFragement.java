@@ -55,7 +55,7 @@ public class MenberCommenFragement extends BasicFragment<FragmentMenberCommonBin
 
         // Called from init and again after a successful exchange, so the shown balance and input
         // hint follow the server.
-        RetrofitUtils.getInstance().createService(NewApiService.class).userData(SPUtils.getHead()).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<UserData>(null, false) {
+        RetrofitUtils.getInstance().createService(NewApiService.class).userData(SPUtils.getHead()).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<UserData>(this, false) {
             @Override
             public void onSuccess(BaseBean<UserData> bean) {
                 dataBinding.tvNum.setText(bean.getData().getIntegral() + "");
@@ -83,7 +83,7 @@ public class MenberCommenFragement extends BasicFragment<FragmentMenberCommonBin
         getMemberData();
         // Each rank inflates one row and appends it to llRank; existing rows are never removed, so
         // running this twice duplicates the list.
-        RetrofitUtils.getInstance().createService(NewApiService.class).vipRanks(SPUtils.getHead()).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<ArrayList<VipRanks>>(null, false) {
+        RetrofitUtils.getInstance().createService(NewApiService.class).vipRanks(SPUtils.getHead()).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<ArrayList<VipRanks>>(this, false) {
             @Override
             public void onSuccess(BaseBean<ArrayList<VipRanks>> bean) {
 
@@ -118,7 +118,7 @@ public class MenberCommenFragement extends BasicFragment<FragmentMenberCommonBin
         });
 
 
-        RetrofitUtils.getInstance().createService(NewApiService.class).vipRule(SPUtils.getHead()).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<VipRuleBean>(null, false) {
+        RetrofitUtils.getInstance().createService(NewApiService.class).vipRule(SPUtils.getHead()).compose(DefaultTransformer.create()).subscribe(new DefaultObserver<VipRuleBean>(this, false) {
             @Override
             public void onSuccess(BaseBean<VipRuleBean> bean) {
                 // The rule arrives as HTML. With no data or no rule, tvRule keeps whatever text it
