@@ -3,6 +3,7 @@ package com.jaldelio.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.LocationManager;
 import android.media.MediaMetadataRetriever;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioButton;
@@ -279,9 +281,18 @@ public class PublishJobsTest extends AppTestBase {
         a.setLatitude(22.54);
         a.setLongitude(113.95);
         Geocoder geocoder = ReflectionHelpers.getField(places, "mGeocoder");
-        shadowOf(geocoder).setFromLocation(Arrays.asList(a));
+        List<Thread> lookedUpOn = new ArrayList<>();
+        shadowOf(geocoder).setFromLocation(new ArrayList<Address>(Arrays.asList(a)) {
+            @Override
+            public List<Address> subList(int from, int to) {
+                lookedUpOn.add(Thread.currentThread());
+                return super.subList(from, to);
+            }
+        });
         places.loadData(); // as a pull to refresh does
         RecyclerView rows = places.findViewById(R.id.rv_main);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertNotSame(Looper.getMainLooper().getThread(), lookedUpOn.get(0)); // a network lookup, off the main thread
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         rows.getChildAt(0).performClick();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvabex.basiclibrary.basic.BasicActivity;
 import com.zenvabex.basiclibrary.common.ScreentUtils;
+import com.zenvabex.basiclibrary.thread.ThreadExecutorFactory;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -63,22 +64,34 @@ public class ChangePlaceActivity extends BasicActivity<ActivityChangePlaceBindin
     }
 
     /**
-     * Places around the last located position.
+     * Places around the last located position, looked up on a background thread.
      */
     public void loadData() {
-        list.clear();
-        if (Geocoder.isPresent()) {
-            try {
-                List<Address> found = mGeocoder.getFromLocation(Constants.lat, Constants.lng, 20);
-                if (found != null) {
-                    list.addAll(found);
+        ThreadExecutorFactory.getInstance().forLightWeightBackgroundTasks().execute(new Runnable() {
+            @Override
+            public void run() {
+                final List<Address> places = new ArrayList<>();
+                if (Geocoder.isPresent()) {
+                    try {
+                        List<Address> found = mGeocoder.getFromLocation(Constants.lat, Constants.lng, 20);
+                        if (found != null) {
+                            places.addAll(found);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
-            } catch (IOException e) {
-                e.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        list.clear();
+                        list.addAll(places);
+                        dataBinding.rvMain.getAdapter().notifyDataSetChanged();
+                        dataBinding.refreshLayout.finishRefresh();
+                    }
+                });
             }
-        }
-        dataBinding.rvMain.getAdapter().notifyDataSetChanged();
-        dataBinding.refreshLayout.finishRefresh();
+        });
     }
 
     private static String text(String s) {
