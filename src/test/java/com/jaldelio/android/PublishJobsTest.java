@@ -183,6 +183,10 @@ public class PublishJobsTest extends AppTestBase {
             assertEquals("1".equals(in.getStringExtra("is_sale")), preview.findViewById(R.id.tv_price).isShown());
         } else if (preview instanceof PublishHousePreviewActivity) { // a fee left out hides its row, not the post
             assertTrue(preview.findViewById(R.id.tv_content).isShown());
+            if (!"本人".equals(in.getStringExtra("lease_identity"))) { // an agent's first row is the buyer's fee
+                assertEquals(in.getStringExtra("buyer_price"), text(preview, R.id.tv_fee_1));
+                assertTrue(((View) preview.findViewById(R.id.tv_fee_1).getParent()).isShown());
+            }
             layout(root(preview)); // the certificate's picture shows with its number
             assertEquals(TextUtils.isEmpty(in.getStringExtra("house_num")) ? 0 : 1,
                     ((RecyclerView) preview.findViewById(R.id.rv_certificate)).getChildCount());
@@ -401,6 +405,7 @@ public class PublishJobsTest extends AppTestBase {
         click(person, R.id.m_right);
         handBack(form, person);
         assertTrue(form.findViewById(R.id.et_agency_buy_fee).isShown() && !form.findViewById(R.id.btn_owner).isShown());
+        type(form, R.id.et_agency_buy_fee, "500");
         HouseTypeActivity shape = open(form, R.id.ll_house_shape, HouseTypeActivity.class);
         assertTrue(shape.getIntent().getStringArrayListExtra("list").contains("两室"));
         click(shape, R.id.m_right);

@@ -159,9 +159,9 @@ public class PublishHousePreviewActivity extends BasicActivity<ActivityPublishHo
             }
         }
 
-        // This runs before the identity branch. Neither branch sets the row back to VISIBLE, so an
-        // empty or "0" extension_price hides the first fee row whatever the identity is. A value
-        // like "0.00" is not equal to "0" and stays visible.
+        // This runs before the identity branch: an empty or "0" extension_price hides the first fee
+        // row, and the agent branch shows it again for buyer_price. A value like "0.00" is not
+        // equal to "0" and stays visible.
         if (TextUtils.isEmpty(intent.getStringExtra("extension_price")) || "0".equals(intent.getStringExtra("extension_price"))) {
             ((ViewGroup) dataBinding.tvFee1.getParent()).setVisibility(View.GONE);
         }
@@ -197,6 +197,7 @@ public class PublishHousePreviewActivity extends BasicActivity<ActivityPublishHo
 
             dataBinding.tvFee1.setText(intent.getStringExtra("buyer_price"));
             dataBinding.tvFee2.setText(intent.getStringExtra("seller_price"));
+            ((ViewGroup) dataBinding.tvFee1.getParent()).setVisibility(View.VISIBLE);
 
             if (TextUtils.isEmpty(intent.getStringExtra("buyer_price")) ||
                     "0".equals(intent.getStringExtra("buyer_price"))) {
