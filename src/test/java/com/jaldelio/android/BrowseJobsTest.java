@@ -7,10 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +53,7 @@ import com.jaldelio.android.ui.PublishDemandActivity;
 import com.jaldelio.android.ui.SearchHistoryActivity;
 import com.jaldelio.android.ui.SearchRecommendActivity;
 import com.jaldelio.android.ui.SocialNoticesActivity;
+import com.jaldelio.android.utils.LocationTool;
 import com.jaldelio.android.utils.SPUtils;
 
 import org.junit.Test;
@@ -63,6 +69,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -96,6 +103,43 @@ public class BrowseJobsTest extends AppTestBase {
         click(start(LocationActivity.class, new Intent()), R.id.tv_current_city);
         assertEquals("南山区", SPUtils.getSelectedArea());
         assertEquals(backendId("regions", "南山区"), SPUtils.getAreaId());
+
+        // located in 长春市朝阳区, while 北京市 has a 朝阳区 too: the id of 长春's is stored
+        JsonObject jilin = row("regions", "area_name", "吉林省", "merger_name", "吉林省", "parent", 0);
+        JsonObject changchun = row("regions", "area_name", "长春市", "merger_name", "吉林省,长春市", "parent",
+                jilin.get("id").getAsInt());
+        JsonObject chaoyang = row("regions", "area_name", "朝阳区", "merger_name", "吉林省,长春市,朝阳区", "parent",
+                changchun.get("id").getAsInt());
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            start(MainActivity.class, new Intent());
+            waitFor(() -> String.valueOf(SPUtils.getAllCitiesJson()).contains("长春市")
+                    && ReflectionHelpers.getStaticField(LocationTool.class, "locationManager") != null
+                    && !shadowOf((LocationManager) ReflectionHelpers.getStaticField(LocationTool.class,
+                    "locationManager")).getLocationUpdateListeners().isEmpty());
+            Address here = new Address(Locale.CHINA);
+            here.setAdminArea("吉林省");
+            here.setLocality("长春市");
+            here.setSubLocality("朝阳区");
+            shadowOf((Geocoder) ReflectionHelpers.getStaticField(LocationTool.class, "geocoder"))
+                    .setFromLocation(Arrays.asList(here));
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(43.83);
+            fix.setLongitude(125.28);
+            shadowOf((LocationManager) ReflectionHelpers.getStaticField(LocationTool.class, "locationManager"))
+                    .simulateLocation(fix);
+            waitFor(() -> chaoyang.get("id").getAsString().equals(SPUtils.getLocationAreaId()));
+        } finally {
+            synchronized (backend) {
+                backend.tables.get("regions").removeAll(Arrays.asList(jilin, changchun, chaoyang));
+            }
+            // the next test's app locates with its own services, from no fix
+            ReflectionHelpers.setStaticField(LocationTool.class, "locationManager", null);
+            ReflectionHelpers.setStaticField(LocationTool.class, "geocoder", null);
+            Constants.province = Constants.city = Constants.address = null;
+            Constants.lat = Constants.lng = 0;
+        }
     }
 
     @Test

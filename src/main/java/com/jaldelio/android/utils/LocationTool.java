@@ -82,7 +82,7 @@ public class LocationTool {
                         EventBus.getDefault().post(new LocationEvent(address.getSubLocality()));
 
                         // The area id lookup runs after the names are stored and matches on the
-                        // county name alone.
+                        // county name, looked for first under the located province and city.
                         getAreaFromServerData(address.getAdminArea(),address.getLocality(),address.getSubLocality());
 
                     }
@@ -113,8 +113,8 @@ public class LocationTool {
     };
 
     /**
-     * Matches the county name against the cached all-cities JSON on a background thread and stores
-     * the area_id of the match.
+     * Matches the county name against the cached all-cities JSON on a background thread, first
+     * under the given province and city, and stores the area_id of the match.
      */
     private void getAreaFromServerData(String province, String city, String county) {
         try {
@@ -127,19 +127,22 @@ public class LocationTool {
                         Gson gson = new Gson();
                         final List<CityBean> provinces = gson.fromJson(areaJson, new TypeToken<List<CityBean>>() {
                         }.getType());
-                        // Flattens the tree in this order: all provinces, then each province's
-                        // cities, then their counties. The first name match wins, so a province or
-                        // city with the county's name takes precedence.
+                        // Flattens the tree in this order: the located province and city's own
+                        // counties, all provinces, then each province's cities, then the other
+                        // counties. The first name match wins, so a county of the located city
+                        // takes precedence over any other place with its name.
                         List<CityBean> areas = new ArrayList<>();
                         areas.addAll(provinces);
-                        for (CityBean province : provinces) {
-                            List<CityBean> cityBeans = province.getChild();
+                        for (CityBean provinceBean : provinces) {
+                            List<CityBean> cityBeans = provinceBean.getChild();
                             if (cityBeans != null) {
                                 areas.addAll(cityBeans);
                                 for (CityBean cityBean : cityBeans) {
                                     List<CityBean> countyBeans = cityBean.getChild();
                                     if (countyBeans != null) {
-                                        areas.addAll(countyBeans);
+                                        boolean located = TextUtils.equals(province, provinceBean.getArea_name())
+                                                && TextUtils.equals(city, cityBean.getArea_name());
+                                        areas.addAll(located ? 0 : areas.size(), countyBeans);
                                     }
                                 }
                             }
