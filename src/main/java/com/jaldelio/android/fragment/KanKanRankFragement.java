@@ -187,9 +187,11 @@ public class KanKanRankFragement extends BasicFragment<FragmentKkRankBinding> im
         dataBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Load more appends whatever the next request returns, using the same filters as
-                // before.
+                // The ranking request takes no page, so load more asks for the same list again
+                // and replaces the rows rather than appending them a second time.
                 page = 1;
+                KanKanRankFragement.this.list.clear();
+                dataBinding.rvMain.getAdapter().notifyDataSetChanged();
                 loadData();
             }
         });
