@@ -77,8 +77,8 @@ public class FeedbackActivity extends BasicActivity<ActivityFeedbackBinding> {
         mImageAdapter.setOnItemClickListener(new ImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // The clicked adapter position becomes the maximum number of photos the album
-                // allows, for example position 3 allows 3.
+                // The adapter hands over its remaining capacity, not a position: it becomes the
+                // maximum number of photos the album allows, for example 3 with 6 of 9 chosen.
                 mPictureCount = position;
                 onPictureClick();
             }
